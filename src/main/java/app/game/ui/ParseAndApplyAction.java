@@ -1,0 +1,38 @@
+package app.game.ui;
+
+import Y.X_2;
+
+/**
+ * Parses the input text and applies it as a signed amount. onDone runs whether or not anything was
+ * applied.
+ */
+public final class ParseAndApplyAction implements j3.a_2 {
+    public final j3.c_2 onDelta;
+    public final boolean negative;
+    public final j3.a_2 onDone;
+    public final X_2 input;
+
+    public ParseAndApplyAction(j3.c_2 onDelta, boolean negative, j3.a_2 onDone, X_2 input) {
+        this.onDelta = onDelta;
+        this.negative = negative;
+        this.onDone = onDone;
+        this.input = input;
+    }
+
+    @Override
+    public final Object a() {
+        Integer parsed = q3.g_2.L((String) this.input.getValue());
+        // A null, zero or negative parse is dropped. With negative false, "5" sends -5.
+        if (parsed != null && parsed.intValue() > 0) {
+            boolean keepSign = this.negative;
+            int intValue = parsed.intValue();
+            // The entered amount is negated unless the flag is set.
+            if (!keepSign) {
+                intValue = -intValue;
+            }
+            this.onDelta.h(Integer.valueOf(intValue));
+        }
+        this.onDone.a();
+        return X2.n_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.game.ui;
+
+import Y.d0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SlotValueCallback implements Function1 {
+    public final int classId;
+    public final d0_2 $onDrag;
+
+    public SlotValueCallback(d0_2 mutableIntState, int i) {
+        this.classId = i;
+        this.$onDrag = mutableIntState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.classId;
+        float floatValue = ((Float) obj).floatValue();
+        switch (i) {
+            case 0:
+                // Mode 0 works in steps of 5 and passes bounds 10 and 40.
+                int intValue = i1.r_2.o(m3.a_2.P(floatValue / 5.0f) * 5, 10, 40);
+                this.$onDrag.h(intValue);
+                break;
+            default:
+                // The cast truncates toward zero: 12.9 gives 12, -0.7 gives 0, and NaN gives 0.
+                this.$onDrag.h((int) floatValue);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

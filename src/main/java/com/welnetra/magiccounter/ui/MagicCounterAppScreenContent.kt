@@ -1,0 +1,111 @@
+package com.welnetra.magiccounter.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import com.welnetra.magiccounter.ui.screens.GameScreen
+import com.welnetra.magiccounter.ui.screens.SetupScreen
+import com.welnetra.magiccounter.ui.settings.AppSettingsViewModel
+import com.welnetra.magiccounter.ui.settings.MatchRecord
+import com.welnetra.magiccounter.ui.settings.ThemeMode
+import com.welnetra.magiccounter.ui.state.GameState
+import java.util.UUID
+
+internal class MagicCounterAppScreenContent(
+  private val screenStack: SnapshotStateList<Screen>,
+  private val historyState: State<List<MatchRecord>>,
+  private val settingsVm: AppSettingsViewModel,
+  private val theme: State<ThemeMode>,
+) {
+  @Composable
+  operator fun invoke(paddingValues: PaddingValues) {
+    // The stack must never be empty here, because last() throws on an empty list.
+    val current = screenStack.last()
+    // Back is disabled on the root screen so the last entry is never popped.
+    BackHandler(enabled = screenStack.size > 1) { screenStack.removeLast() }
+    val modifier = Modifier.padding(paddingValues).fillMaxSize()
+    when (val screen = current) {
+      is Screen.Home ->
+        HomeScreen(
+          modifier = modifier,
+          history = historyState.value,
+          onNewMatch = { screenStack.add(Screen.Setup) },
+          onOpenMatch = { screenStack.add(Screen.Game(it.id)) },
+          onDeleteMatch = { id ->
+            settingsVm.saveHistory(historyState.value.filterNot { it.id == id })
+          },
+          onClearHistory = { settingsVm.saveHistory(emptyList()) },
+        )
+      is Screen.Setup ->
+        SetupScreen(modifier = modifier) { name, gameState ->
+          val newId = UUID.randomUUID().toString()
+          val now = System.currentTimeMillis()
+          val newMatch = MatchRecord(newId, name, now, now, inProgress = true, state = gameState)
+          // The new match goes first, so history stays newest-first.
+          val updated = historyState.value.toMutableList().apply { add(0, newMatch) }
+          settingsVm.saveHistory(updated)
+          // Setup is replaced by the game rather than left under it, so Back from the game returns
+          // to the screen before setup.
+          if (screenStack.isNotEmpty()) screenStack.removeLast()
+          screenStack.add(Screen.Game(newId, gameState))
+        }
+      is Screen.Game -> {
+        val matchId = screen.matchId
+        val bootFromStack = screen.bootState
+        val record = historyState.value.find { it.id == matchId }
+        // The saved record wins over the state carried on the stack. The stack copy is used only
+        // when history has no match with this id.
+        val state = record?.state ?: bootFromStack
+        // With neither a record nor a boot state, the game screen pops itself and draws nothing
+        // this pass.
+        if (state == null) {
+          screenStack.removeLast()
+          return
+        }
+        // If the match has been deleted from history, the update is silently dropped.
+        val updateMatch = { updated: GameState ->
+          val current = historyState.value
+          val idx = current.indexOfFirst { it.id == matchId }
+          if (idx >= 0) {
+            val match =
+              current[idx].copy(
+                state = updated,
+                updatedAtEpochMillis = System.currentTimeMillis(),
+              )
+            val list = current.toMutableList()
+            list[idx] = match
+            settingsVm.saveHistory(list)
+          }
+        }
+        val updateMatchFinished = { winnerIndex: Int, finalState: GameState ->
+          val current = historyState.value
+          val idx = current.indexOfFirst { it.id == matchId }
+          if (idx >= 0) {
+            val match =
+              current[idx].copy(
+                state = finalState,
+                updatedAtEpochMillis = System.currentTimeMillis(),
+                inProgress = false,
+                winnerIndex = winnerIndex,
+              )
+            val list = current.toMutableList()
+            list[idx] = match
+            settingsVm.saveHistory(list)
+          }
+        }
+        GameScreen(
+          modifier = modifier,
+          state = state,
+          onUpdate = updateMatch,
+          onMatchFinished = updateMatchFinished,
+        )
+      }
+      is Screen.Settings -> SettingsContent(modifier, theme.value) { settingsVm.setTheme(it) }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.welnetra.magiccounter.ui.screens
+
+// Resolves the lazy list key of the item at the given index.
+class GameScreenLambda1(
+    private val key: (Int, Any?) -> Any,
+    private val items: List<*>,
+) : (Int) -> Any {
+    /**
+     * An index outside items throws before key is called.
+     */
+    override fun invoke(p1: Int): Any = key.invoke(p1, items[p1])
+}
