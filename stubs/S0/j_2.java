@@ -13,4 +13,9 @@ public final class j_2 {
     public static int s(List list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
+
+    /** kotlin.LazyKt.lazy(mode, initializer). */
+    public static X2.d_2 A(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new X2.d_2(kotlin.LazyKt.lazy(mode, initializer));
+    }
 }

@@ -4,6 +4,8 @@ import app.state.GameState;
 
 import k3.Intrinsics;
 
+import util.HashUtils;
+
 /**
  * One saved match. It is serialized through Companion.serializer(), and equality covers all seven
  * fields.
@@ -106,8 +108,8 @@ public final class MatchRecord {
     public final int hashCode() {
         int idHash = this.id.hashCode() * 0x1F;
         int nameHash = (this.name.hashCode() + idHash) * 0x1F;
-        int startedHash = D.f_2.e(this.startedAtEpochMs, nameHash, 0x1F);
-        int ongoingHash = D.f_2.d(D.f_2.e(this.lastUpdatedEpochMs, startedHash, 0x1F), 0x1F, this.ongoing);
+        int startedHash = HashUtils.combine(this.startedAtEpochMs, nameHash, 0x1F);
+        int ongoingHash = HashUtils.combineBoolean(HashUtils.combine(this.lastUpdatedEpochMs, startedHash, 0x1F), 0x1F, this.ongoing);
         Integer winner = this.winnerPlayerId;
         int winnerHash = (ongoingHash + (winner == null ? 0 : winner.hashCode())) * 0x1F;
         return this.state.hashCode() + winnerHash;

@@ -74,7 +74,7 @@ public final class GameState {
     * comes from the argument; the other fields are always copied. Example: mask 33 changes only
     * stopped.
     */
-   public static GameState copy$default(GameState state, ArrayList players, boolean stopped, Integer winnerPlayerId, int mask) {
+   public static GameState copy(GameState state, ArrayList players, boolean stopped, Integer winnerPlayerId, int mask) {
       List newPlayers = players;
       if ((mask & 1) != 0) {
          newPlayers = state.players;

@@ -16,6 +16,8 @@ import java.util.List;
  */
 public final class GameStateSerializer implements g_2 {
     public static final GameStateSerializer INSTANCE = new GameStateSerializer();
+    /** The same serializer, under the name that MatchRecordSerializer reads. */
+    public static final GameStateSerializer instance = INSTANCE;
     private static final C3.d_2 descriptor;
 
     static {

@@ -6,8 +6,10 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import settings.MatchRecord
 
 object AppSettingsRepository {
     /**
@@ -39,13 +41,13 @@ object AppSettingsRepository {
     // Unreadable or missing stored history yields an empty list.
     fun readMatchHistory(context: Context): Flow<List<MatchRecord>> = context.dataStore.data.map { prefs ->
         prefs[MATCH_HISTORY]?.let { raw ->
-            runCatching { json.decodeFromString<List<MatchRecord>>(ListSerializer(MatchRecord.serializer()), raw) }.getOrNull()
+            runCatching { json.decodeFromString<List<MatchRecord>>(ListSerializer(MatchRecord.Companion.serializer() as KSerializer<MatchRecord>), raw) }.getOrNull()
         } ?: emptyList()
     }
 
     suspend fun writeMatchHistory(context: Context, history: List<MatchRecord>) {
         // Replaces the whole stored list rather than appending to it.
-        val encoded = json.encodeToString(ListSerializer(MatchRecord.serializer()), history)
+        val encoded = json.encodeToString(ListSerializer(MatchRecord.Companion.serializer()), history)
         context.dataStore.edit { it[MATCH_HISTORY] = encoded }
     }
 }

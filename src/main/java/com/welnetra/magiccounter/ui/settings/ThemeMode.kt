@@ -1,3 +1,3 @@
 package com.welnetra.magiccounter.ui.settings
 
-enum class ThemeMode { System, Light, Dark }
+typealias ThemeMode = settings.ScopeEvent

@@ -1,0 +1,14 @@
+package k3;
+
+/** Stand-in for the shrunk kotlin.jvm.internal.Intrinsics (checkNotNullParameter, areEqual). */
+public final class Intrinsics {
+    private Intrinsics() {}
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
