@@ -34,6 +34,8 @@ import androidx.lifecycle.T_2;
 
 import app.theme.SettingsScreenKt;
 
+import com.welnetra.magiccounter.ui.settings.AppSettingsViewModel;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -43,7 +45,6 @@ import k3.v_2;
 
 import settings.MatchRecord;
 import settings.ScopeEvent;
-import settings.SettingsViewModel;
 
 import t0.J_2;
 
@@ -373,7 +374,7 @@ public abstract class GameScreensKt {
             } else {
                 extras = d2.a_2.b;
             }
-            k3.e_2 viewModelClass = v_2.a(SettingsViewModel.class);
+            k3.e_2 viewModelClass = v_2.a(AppSettingsViewModel.class);
             S provider;
             if (hasDefaults) {
                 S store = owner.f();
@@ -387,11 +388,11 @@ public abstract class GameScreensKt {
             }
             // The provider is backed by the owner's store, so recompositions with the same owner
             // get back the same SettingsViewModel instance.
-            SettingsViewModel viewModel = (SettingsViewModel) provider.a(viewModelClass);
+            AppSettingsViewModel viewModel = (AppSettingsViewModel) provider.a(viewModelClass);
             // Theme and records are read as state, so a new value from the view model recomposes
             // this screen.
-            X_2 theme = Y.r_2.k(viewModel.theme, composer);
-            X_2 records = Y.r_2.k(viewModel.records, composer);
+            X_2 theme = Y.r_2.k(viewModel.getThemeMode(), composer);
+            X_2 records = Y.r_2.k(viewModel.getMatchHistory(), composer);
             // The whole navigation UI is passed in as theme content, so a theme change restyles
             // every screen.
             SettingsScreenKt.appTheme((ScopeEvent) theme.getValue(), false, false,

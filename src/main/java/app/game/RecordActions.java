@@ -4,12 +4,13 @@ import Y.T0_2;
 
 import app.state.GameState;
 
+import com.welnetra.magiccounter.ui.settings.AppSettingsViewModel;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import settings.MatchRecord;
-import settings.SettingsViewModel;
 
 /**
  * Record list actions selected by index. Index 0 receives a MatchRecord and rewrites it. Any other
@@ -18,9 +19,9 @@ import settings.SettingsViewModel;
 public final class RecordActions implements j3.c_2 {
     public final int index;
     public final T0_2 records;
-    public final SettingsViewModel viewModel;
+    public final AppSettingsViewModel viewModel;
 
-    public RecordActions(T0_2 records, SettingsViewModel viewModel, int index) {
+    public RecordActions(T0_2 records, AppSettingsViewModel viewModel, int index) {
         this.index = index;
         this.records = records;
         this.viewModel = viewModel;
@@ -60,7 +61,7 @@ public final class RecordActions implements j3.c_2 {
                         // changed in place.
                         ArrayList updatedList = Y2.m_2.v0(list);
                         updatedList.set(position, updatedRecord);
-                        viewModel.updateRecords(updatedList);
+                        viewModel.saveHistory(updatedList);
                     }
                     return X2.n_2.a;
                 }
@@ -77,7 +78,7 @@ public final class RecordActions implements j3.c_2 {
                             remaining.add(item);
                         }
                     }
-                    viewModel.updateRecords(remaining);
+                    viewModel.saveHistory(remaining);
                     return X2.n_2.a;
                 }
         }
