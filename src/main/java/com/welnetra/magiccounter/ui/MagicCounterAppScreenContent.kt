@@ -6,18 +6,20 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.currentComposer
+import app.state2.t_2
 import androidx.compose.ui.Modifier
-import com.welnetra.magiccounter.ui.screens.GameScreen
-import com.welnetra.magiccounter.ui.screens.SetupScreen
+import app.game.GameRoute
+import app.game.GameScreensKt
+import app.game.HistoryRoute
+import app.game.HomeRoute
+import app.game.SettingsRoute
 import com.welnetra.magiccounter.ui.settings.AppSettingsViewModel
-import com.welnetra.magiccounter.ui.settings.MatchRecord
+import settings.MatchRecord
 import com.welnetra.magiccounter.ui.settings.ThemeMode
-import com.welnetra.magiccounter.ui.state.GameState
-import java.util.UUID
 
 internal class MagicCounterAppScreenContent(
-  private val screenStack: SnapshotStateList<Screen>,
+  private val screenStack: t_2,
   private val historyState: State<List<MatchRecord>>,
   private val settingsVm: AppSettingsViewModel,
   private val theme: State<ThemeMode>,
@@ -30,6 +32,18 @@ internal class MagicCounterAppScreenContent(
     BackHandler(enabled = screenStack.size > 1) { screenStack.removeLast() }
     val modifier = Modifier.padding(paddingValues).fillMaxSize()
     when (val screen = current) {
+      is HomeRoute -> {} // GameScreenKt.gameSettingsScreen comes with the game screens
+      is GameRoute -> {} // GameScreenKt.playerPanel comes with the game screens
+      is HistoryRoute -> {} // GameScreensKt.historyList comes with the history screen
+      is SettingsRoute ->
+        GameScreensKt.appearanceSettings(
+          m0.p_2(modifier),
+          theme.value,
+          j3.c_2 { settingsVm.setTheme(it as ThemeMode) },
+          Y.q_2(currentComposer),
+          0,
+        )
+      /* The other version's screens, for the game and history screens to join:
       is Screen.Home ->
         HomeScreen(
           modifier = modifier,
@@ -106,6 +120,7 @@ internal class MagicCounterAppScreenContent(
         )
       }
       is Screen.Settings -> SettingsContent(modifier, theme.value) { settingsVm.setTheme(it) }
+      */
     }
   }
 }
