@@ -54,7 +54,7 @@ public final class RecordActions implements j3.c_2 {
                         // The game state is copied with one flag set to true. The record gets the
                         // current time and keeps its place in the list.
                         GameState updatedState =
-                                GameState.copy(((MatchRecord) list.get(position)).gameState, null, true, null, 47);
+                                GameState.copy(((MatchRecord) list.get(position)).state, null, true, null, 47);
                         MatchRecord updatedRecord = MatchRecord.copy(
                                 (MatchRecord) list.get(position), System.currentTimeMillis(), null, updatedState, 7);
                         // The list is copied before the set, so the list held in state is never
