@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for a shrunk class into which the shrinker merged Material3 composables: a = AlertDialog,
- * h = IconButton, l = TextButton.
+ * h = IconButton, l = TextButton; c = Card(onClick), e = IconButton with colours, m = CardDefaults.cardColors.
  */
 public final class x1 {
     private x1() {}
@@ -48,5 +48,26 @@ public final class x1 {
         compose.Material.textButton((Function0) onClick, (defaults & 2) != 0 || modifier == null ? null : modifier.m,
                 (defaults & 4) != 0 || enabled, (Function3) content, composer.c, 0);
         composer.sync();
+    }
+
+    /** Card(onClick, modifier, colors, content); the content gets the ColumnScope as a y.t_2. The boolean of the shrunk signature is not passed on. */
+    public static void c(j3.a_2 onClick, m0.p_2 modifier, boolean unused, Object shape, E_2 colors, Object elevation,
+            g0.e_2 content, Y.q_2 composer, int changed) {
+        compose.Cards.card((Function0) onClick, modifier == null ? null : modifier.m, colors.c, (Function3) y.t_2.content(content), composer.c, 0);
+        composer.sync();
+    }
+
+    /** IconButton(onClick, modifier, colors, content). The boolean of the shrunk signature is not passed on. */
+    public static void e(int changed, androidx.compose.material3.IconButtonColors colors, Y.q_2 composer, g0.e_2 content,
+            j3.a_2 onClick, m0.p_2 modifier, Object interactionSource, boolean unused) {
+        compose.Cards.iconButton((Function0) onClick, modifier == null ? null : modifier.m, colors, (Function2) content, composer.c, 0);
+        composer.sync();
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static E_2 m(long containerColor, Y.q_2 composer) {
+        E_2 colors = new E_2(compose.Cards.cardColors(containerColor, composer.c, 0));
+        composer.sync();
+        return colors;
     }
 }

@@ -9,4 +9,11 @@ public final class q_2 {
         composer.sync();
         return policy;
     }
+
+    /** columnMeasurePolicy(arrangement, alignment) for a vertical-only arrangement (h_2.c, Top). */
+    public static s_2 a(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, m0.f_2 alignment, Y.q_2 composer, int changed) {
+        s_2 policy = new s_2(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment.a, composer.c, changed));
+        composer.sync();
+        return policy;
+    }
 }

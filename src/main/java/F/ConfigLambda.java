@@ -1,7 +1,8 @@
 package F;
 
 /**
- * Labels built from one value. Kind 17 is a theme button's label: the theme's name.
+ * Labels built from one value. Kind 17 is a theme button's label: the theme's name. Kind 18 is the
+ * history record dialog's title, which names the record.
  */
 public final class ConfigLambda implements j3.e_2 {
     public final int kind;
@@ -27,8 +28,18 @@ public final class ConfigLambda implements j3.e_2 {
                     }
                     return X2.n_2.a;
                 }
+            case 18:
+                {
+                    if (composer.O(changed & 1, (changed & 3) != 2)) {
+                        String name = ((settings.MatchRecord) value).name;
+                        U.A2_2.b("Delete \"" + name + "\"?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 262142);
+                    } else {
+                        composer.R();
+                    }
+                    return X2.n_2.a;
+                }
             default:
-                // Kind 18 (the history record dialog's title) belongs to the history screen.
                 throw new IllegalStateException("ConfigLambda kind " + kind);
         }
     }

@@ -72,6 +72,8 @@ public abstract class GameScreensKt {
     public static final g0.e_2 confirmLabelContent;
     public static final g0.e_2 cancelLabelContent;
     public static final g0.e_2 dialogIconContent;
+    public static final g0.e_2 Action2 = new g0.e_2(-1059187423, new ScreenContent(5, (byte) 0), false);
+    public static final g0.e_2 Action3 = new g0.e_2(1316214752, new ScreenContent(6, (byte) 0), false);
 
     static {
         // These content lambdas are built once when the class loads and shared by every

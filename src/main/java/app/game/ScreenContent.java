@@ -2,7 +2,8 @@ package app.game;
 
 /**
  * Shared content of the top bar, and the restart of appRoot. Kind 0 is the History icon, 1 the
- * "Settings" and 2 the "History" title. Built with only the changed bits, it runs appRoot again.
+ * "Settings" and 2 the "History" title; 4 is the history record dialog's icon, 5 and 6 the icons of a
+ * history card's buttons (GameScreensKt.Action2: open, Action3: delete). Built with only the changed bits, it runs appRoot again.
  */
 public final class ScreenContent implements j3.e_2 {
     public final int kind;
@@ -77,8 +78,20 @@ public final class ScreenContent implements j3.e_2 {
                 case 2:
                     U.A2_2.b("History", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                     break;
+                case 4:
+                    U.G0_2.b(new y0.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(
+                            androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, null, 0L, composer, 48, 12);
+                    break;
+                case 5:
+                    U.G0_2.b(new y0.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(
+                            androidx.compose.material.icons.Icons.Filled.INSTANCE)), "Open", null, 0L, composer, 48, 12);
+                    break;
+                case 6:
+                    U.G0_2.b(new y0.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(
+                            androidx.compose.material.icons.Icons.Filled.INSTANCE)), "Delete", null, 0L, composer, 48, 12);
+                    break;
                 default:
-                    // Kind 3 (homeScreenContent) and kind 4 (dialogIconContent) belong to other screens.
+                    // Kind 3 (homeScreenContent) belongs to another screen.
                     throw new IllegalStateException("ScreenContent kind " + kind);
             }
         } else {

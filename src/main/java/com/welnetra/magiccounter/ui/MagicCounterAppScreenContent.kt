@@ -13,6 +13,7 @@ import app.game.GameRoute
 import app.game.GameScreensKt
 import app.game.HistoryRoute
 import app.game.HomeRoute
+import app.game.RecordActions
 import app.game.SettingsRoute
 import com.welnetra.magiccounter.ui.settings.AppSettingsViewModel
 import settings.MatchRecord
@@ -34,7 +35,18 @@ internal class MagicCounterAppScreenContent(
     when (val screen = current) {
       is HomeRoute -> {} // GameScreenKt.gameSettingsScreen comes with the game screens
       is GameRoute -> {} // GameScreenKt.playerPanel comes with the game screens
-      is HistoryRoute -> {} // GameScreensKt.historyList comes with the history screen
+      is HistoryRoute ->
+        // A card opens its match; RecordActions 0 takes a record (marks it stopped and finished),
+        // RecordActions 1 an id (removes it): the list hands records on, the dialog's confirm an id.
+        GameScreensKt.historyList(
+          m0.p_2(modifier),
+          historyState.value,
+          j3.c_2 { screenStack.add(GameRoute((it as MatchRecord).id, null)) },
+          RecordActions(historyState as Y.T0_2, settingsVm, 0),
+          RecordActions(historyState as Y.T0_2, settingsVm, 1),
+          Y.q_2(currentComposer),
+          0,
+        )
       is SettingsRoute ->
         GameScreensKt.appearanceSettings(
           m0.p_2(modifier),

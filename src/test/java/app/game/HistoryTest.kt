@@ -1,0 +1,103 @@
+package app.game
+
+import android.app.Application
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.MainActivity
+import app.state.GameState
+import app.state.PlayerState
+import com.welnetra.magiccounter.ui.settings.AppSettingsRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import settings.MatchRecord
+
+/** Job 4 through MainActivity: the History screen on matches saved before the app starts. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val players = listOf(PlayerState(1, "Ann", 20, 0, emptyMap<Any, Any>(), false), PlayerState(2, "Bob", 0, 0, emptyMap<Any, Any>(), false))
+    private val ongoing = MatchRecord("a", "Tuesday", 1000L, 2000L, true, null, GameState(players, 20, false, false, false, null))
+    private val won = MatchRecord("b", "Friday", 1000L, 2000L, false, 1, GameState(players, 20, false, false, false, null))
+    private val stopped = MatchRecord("c", "Sunday", 1000L, 2000L, false, null, GameState(players, 20, false, false, true, null))
+
+    private fun stored() = runBlocking { AppSettingsRepository.readMatchHistory(app).first() }
+
+    /** Saves the history, starts the app and opens the History screen. */
+    private fun openHistory(vararg records: MatchRecord) {
+        runBlocking { AppSettingsRepository.writeMatchHistory(app, records.toList()) }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.onNodeWithContentDescription("History").performClick()
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(15000) { runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess }
+
+    private fun waitForStored(expected: List<MatchRecord>) = rule.waitUntil(15000) { stored() == expected }
+
+    @Test
+    fun emptyHistoryShowsTheEmptyState() {
+        openHistory()
+        rule.onNodeWithText("No games yet").assertExists()
+        rule.onNodeWithContentDescription("Empty history").assertExists()
+    }
+
+    @Test
+    fun cardsShowTheirStatusAndATapOpensTheMatch() {
+        openHistory(ongoing, won, stopped)
+        waitForText("Winner: Ann")
+        rule.onNodeWithText("Stopped").assertExists()
+        rule.onNodeWithText("Tuesday").assertExists()
+        rule.onNodeWithContentDescription("Stop").assertExists()
+        rule.onNodeWithText("Finished").assertDoesNotExist()
+
+        // The game route replaces the list; Back returns to it.
+        rule.onNodeWithText("Friday").performClick()
+        rule.onNodeWithText("Winner: Ann").assertDoesNotExist()
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onNodeWithText("Winner: Ann").assertExists()
+    }
+
+    @Test
+    fun theDialogCancelsOrDeletesTheRecord() {
+        openHistory(ongoing, won, stopped)
+        waitForText("Friday")
+        val deleteFriday = hasContentDescription("Delete") and hasAnyAncestor(hasText("Friday"))
+        rule.onNode(deleteFriday).performClick()
+        rule.onNodeWithText("Delete \"Friday\"?").assertExists()
+        rule.onNodeWithText("Cancel").performClick()
+        rule.onNodeWithText("Delete \"Friday\"?").assertDoesNotExist()
+        assertEquals(listOf(ongoing, won, stopped), stored())
+
+        rule.onNode(deleteFriday).performClick()
+        rule.onNodeWithText("Delete").performClick()
+        waitForStored(listOf(ongoing, stopped))
+        rule.onNodeWithText("Friday").assertDoesNotExist()
+        rule.onNodeWithText("Sunday").assertExists()
+    }
+
+    @Test
+    fun stoppingAnOngoingMatchSavesItStoppedAndFinished() {
+        openHistory(ongoing, won)
+        waitForText("Tuesday")
+        rule.onNodeWithContentDescription("Stop").performClick()
+        rule.waitUntil(15000) { stored().first().let { !it.ongoing && it.state.stopped } }
+        val saved = stored().first()
+        assertEquals(ongoing.state.players, saved.state.players)
+        waitForText("Stopped")
+        rule.onNodeWithContentDescription("Stop").assertDoesNotExist()
+    }
+}
