@@ -11,16 +11,16 @@ public final class c_2 {
         this.s = s;
     }
 
-    /** An item content (a Function3 or Function4 lambda) that served code calls with the served scope. */
-    public static Object content(Object lambda) {
-        if (lambda instanceof j3.g_2) {
-            j3.g_2 items = (j3.g_2) lambda;
-            return (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) ->
-                    items.m(new c_2((androidx.compose.foundation.lazy.LazyItemScope) scope), index, composer, changed);
-        }
-        j3.f_2 item = (j3.f_2) lambda;
-        return (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) ->
-                item.d(new c_2((androidx.compose.foundation.lazy.LazyItemScope) scope), composer, changed);
+    /** An item content (LazyListScope.items) that served code calls with the served scope. */
+    public static kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> items(j3.g_2 lambda) {
+        return (scope, index, composer, changed) ->
+                lambda.m(new c_2((androidx.compose.foundation.lazy.LazyItemScope) scope), index, composer, changed);
+    }
+
+    /** An item content (LazyListScope.item) that served code calls with the served scope. */
+    public static kotlin.jvm.functions.Function3<Object, Object, Object, Object> item(j3.f_2 lambda) {
+        return (scope, composer, changed) ->
+                lambda.d(new c_2((androidx.compose.foundation.lazy.LazyItemScope) scope), composer, changed);
     }
 
     @Override

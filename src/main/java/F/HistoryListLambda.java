@@ -43,13 +43,13 @@ public final class HistoryListLambda implements j3.c_2 {
                         MatchRecord record = (MatchRecord) item;
                         if (record.ongoing) {
                             g0.e_2 entry = new g0.e_2(-1431712590, new MatchEntryItem(onOpen, record, onDelete), true);
-                            scope.item(record.id, null, (kotlin.jvm.functions.Function3) A.c_2.content(entry));
+                            scope.item(record.id, null, (kotlin.jvm.functions.Function3) A.c_2.item(entry));
                         } else {
                             finished.add(record);
                         }
                     }
                     g0.e_2 cards = new g0.e_2(-632812321, new GameListItems(finished, onOpen, selectedId), true);
-                    scope.items(finished.size(), null, index -> null, (kotlin.jvm.functions.Function4) A.c_2.content(cards));
+                    scope.items(finished.size(), null, index -> null, (kotlin.jvm.functions.Function4) A.c_2.items(cards));
                     return X2.n_2.a;
                 }
             default:

@@ -15,7 +15,9 @@ import app.state.GameState
 import app.state.PlayerState
 import com.welnetra.magiccounter.ui.settings.AppSettingsRepository
 import kotlinx.coroutines.flow.first
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -34,12 +36,21 @@ class HistoryTest {
     private val won = MatchRecord("b", "Friday", 1000L, 2000L, false, 1, GameState(players, 20, false, false, false, null))
     private val stopped = MatchRecord("c", "Sunday", 1000L, 2000L, false, null, GameState(players, 20, false, false, true, null))
 
-    private fun stored() = runBlocking { AppSettingsRepository.readMatchHistory(app).first() }
+    /** Runs a DataStore call on its own thread, outside the test's event loop. */
+    private fun <T> onStore(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        thread { result = runCatching { runBlocking { block() } } }.join()
+        return result!!.getOrThrow()
+    }
+
+    private fun stored() = onStore { AppSettingsRepository.readMatchHistory(app).first() }
+
+    private var scenario: ActivityScenario<MainActivity>? = null
 
     /** Saves the history, starts the app and opens the History screen. */
     private fun openHistory(vararg records: MatchRecord) {
-        runBlocking { AppSettingsRepository.writeMatchHistory(app, records.toList()) }
-        ActivityScenario.launch(MainActivity::class.java)
+        onStore { AppSettingsRepository.writeMatchHistory(app, records.toList()) }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.onNodeWithContentDescription("History").performClick()
     }
 
@@ -47,6 +58,12 @@ class HistoryTest {
         rule.waitUntil(15000) { runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess }
 
     private fun waitForStored(expected: List<MatchRecord>) = rule.waitUntil(15000) { stored() == expected }
+
+    /** The activity and its view model end with the test, so none of them outlives the test's looper. */
+    @After
+    fun closeApp() {
+        scenario?.close()
+    }
 
     @Test
     fun emptyHistoryShowsTheEmptyState() {
