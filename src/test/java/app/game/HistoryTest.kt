@@ -57,7 +57,8 @@ class HistoryTest {
     private fun waitForText(text: String) =
         rule.waitUntil(15000) { runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess }
 
-    private fun waitForStored(expected: List<MatchRecord>) = rule.waitUntil(15000) { stored() == expected }
+    private fun waitForNoText(text: String) =
+        rule.waitUntil(15000) { runCatching { rule.onNodeWithText(text).assertDoesNotExist() }.isSuccess }
 
     /** The activity and its view model end with the test, so none of them outlives the test's looper. */
     @After
@@ -101,9 +102,10 @@ class HistoryTest {
 
         rule.onNode(deleteFriday).performClick()
         rule.onNodeWithText("Delete").performClick()
-        waitForStored(listOf(ongoing, stopped))
-        rule.onNodeWithText("Friday").assertDoesNotExist()
+        // The screen shows what the store holds, so the record is gone from both.
+        waitForNoText("Friday")
         rule.onNodeWithText("Sunday").assertExists()
+        assertEquals(listOf(ongoing, stopped), stored())
     }
 
     @Test
@@ -111,10 +113,11 @@ class HistoryTest {
         openHistory(ongoing, won)
         waitForText("Tuesday")
         rule.onNodeWithContentDescription("Stop").performClick()
-        rule.waitUntil(15000) { stored().first().let { !it.ongoing && it.state.stopped } }
-        val saved = stored().first()
-        assertEquals(ongoing.state.players, saved.state.players)
         waitForText("Stopped")
         rule.onNodeWithContentDescription("Stop").assertDoesNotExist()
+        val saved = stored().first()
+        assertEquals(listOf(false, true), listOf(saved.ongoing, saved.state.stopped))
+        assertEquals(ongoing.state.players, saved.state.players)
+        assertEquals(won, stored()[1])
     }
 }
