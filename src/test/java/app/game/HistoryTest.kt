@@ -31,7 +31,10 @@ class HistoryTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val players = listOf(PlayerState(1, "Ann", 20, 0, emptyMap<Any, Any>(), false), PlayerState(2, "Bob", 0, 0, emptyMap<Any, Any>(), false))
+    private val players = listOf(
+        PlayerState(1, "Ann", 20, 0, emptyMap<Any, Any>(), false),
+        PlayerState(2, "Bob", 0, 0, emptyMap<Any, Any>(), false),
+    )
     private val ongoing = MatchRecord("a", "Tuesday", 1000L, 2000L, true, null, GameState(players, 20, false, false, false, null))
     private val won = MatchRecord("b", "Friday", 1000L, 2000L, false, 1, GameState(players, 20, false, false, false, null))
     private val stopped = MatchRecord("c", "Sunday", 1000L, 2000L, false, null, GameState(players, 20, false, false, true, null))
