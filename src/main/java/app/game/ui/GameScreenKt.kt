@@ -1,3 +1,5 @@
+@file:JvmName("GameScreenKt")
+
 package app.game.ui
 
 import androidx.compose.animation.AnimatedVisibility

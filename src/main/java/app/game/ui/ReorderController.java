@@ -11,7 +11,7 @@ public final class ReorderController {
     public g0_2 job;
     public final d0_2 offsetState = new d0_2(0);
 
-    public final void onDrag(int delta, s3.t_2 scope) {
+    public final void onDrag(int delta, kotlinx.coroutines.CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         d0_2 mutableIntState = this.offsetState;
         // The offset accumulates across calls, so deltas 5 then -2 leave 3.
