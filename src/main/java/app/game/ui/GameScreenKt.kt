@@ -89,6 +89,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.state.GameState
 import app.state.PlayerState
+import app.state.commanderDamage
+import app.state.copy
+import app.state.defeated
+import app.state.playerList
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
@@ -463,7 +467,7 @@ fun playerPanel(
     // state.players changes.
     LaunchedEffect(state.players) {
         players.clear()
-        players.addAll(state.players)
+        players.addAll(state.playerList)
     }
 
     // runs the match timer until the game has ended
@@ -479,7 +483,7 @@ fun playerPanel(
     // putIfAbsent seeds each player only the first time their id is seen. After that, the local
     // maps are what the panel shows and sends upward, and later values in state for the same id
     // are ignored. The reset dialog is the place that overwrites them all.
-    for (player in state.players) {
+    for (player in state.playerList) {
         lifeTotals.putIfAbsent(player.id, player.life)
         poisonCounters.putIfAbsent(player.id, player.poison)
         commanderDamage.putIfAbsent(player.id, player.commanderDamage.toMutableMap())
@@ -499,12 +503,12 @@ fun playerPanel(
     // The last player standing is the winner only when exactly one player is not defeated. If
     // nobody is left, winnerId stays null. With four players and three defeated, the remaining one
     // wins.
-    val alive = state.players.count { defeated[it.id] != true }
+    val alive = state.playerList.count { defeated[it.id] != true }
     // a recorded winner wins; otherwise the last player standing
     val winnerId: Int? = state.winnerPlayerId
-        ?: if (alive == 1) state.players.firstOrNull { defeated[it.id] != true }?.id else null
+        ?: if (alive == 1) state.playerList.firstOrNull { defeated[it.id] != true }?.id else null
     // If the winner id matches no player, winnerName is null and the banner below is not shown.
-    val winnerName = winnerId?.let { id -> state.players.firstOrNull { it.id == id }?.name }
+    val winnerName = winnerId?.let { id -> state.playerList.firstOrNull { it.id == id }?.name }
 
     // onWinner fires at most once, and only for a winner found here rather than one already in
     // state. The flag is set before the call so a recomposition during it cannot fire it again.
