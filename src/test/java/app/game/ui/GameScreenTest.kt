@@ -20,6 +20,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -77,12 +78,10 @@ class GameScreenTest {
     private fun enterAmount(button: String, index: Int, text: String) {
         rule.onAllNodesWithContentDescription(button)[index].performTouchInput { longClick() }
         rule.onNodeWithText("Enter amount").assertExists()
-        rule.onNode(hasSetTextAction() and hasAnyAncestorDialog()).performTextInput(text)
+        rule.onNode(hasSetTextAction()).performTextInput(text)
         rule.onNodeWithText("OK").performClick()
         rule.waitForIdle()
     }
-
-    private fun hasAnyAncestorDialog() = SemanticsMatcher("in a dialog") { true }
 
     @Test
     fun newGameGivesTheStateToStart() {
@@ -111,6 +110,10 @@ class GameScreenTest {
         showPanel()
         rule.onAllNodesWithContentDescription("increment life")[0].performClick()
         assertEquals(listOf(21, 20, 20), lives())
+        // the pending-change badge shows the step and returns to 0 a moment later
+        rule.onNodeWithText("+1").assertExists()
+        rule.mainClock.advanceTimeBy(2000)
+        rule.onNodeWithText("+1").assertDoesNotExist()
         rule.onAllNodesWithContentDescription("decrement life")[1].performClick()
         assertEquals(listOf(21, 19, 20), lives())
     }
@@ -154,10 +157,11 @@ class GameScreenTest {
     @Test
     fun longPressDragReordersThePlayers() {
         showPanel()
-        rule.onNodeWithText("P0").performTouchInput {
+        // The press starts on the life total: the name and the buttons take their own presses.
+        rule.onAllNodesWithText("20")[0].performTouchInput {
             down(center)
             advanceEventTime(500)
-            repeat(12) { moveBy(Offset(0f, 40f)) }
+            repeat(12) { moveBy(Offset(0f, 20f)) }
             up()
         }
         assertTrue(HapticFeedbackType.LongPress in haptics)
