@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welnetra.magiccounter.ui.state.GameState
@@ -174,7 +175,7 @@ fun GameScreen(
  * Colours repeat every six ids, so ids 0 and 6 share primary. A negative id gives a negative
  * remainder, for example -1 % 6 = -1, and falls through to tertiaryContainer.
  */
-private fun seatAccentColor(index: Int, scheme: ColorScheme): Color = when (index % 6) {
+internal fun seatAccentColor(index: Int, scheme: ColorScheme): Color = when (index % 6) {
     0 -> scheme.primary
     1 -> scheme.tertiary
     2 -> scheme.secondary
@@ -359,3 +360,74 @@ private fun CounterIconButton(
         Icon(imageVector = icon, contentDescription = contentDescription)
     }
 }
+
+// The card as GameScreenLambda3 calls it: the same slots under that version's names, with the
+// rotation given as a Dp whose value is taken in degrees.
+@Composable
+internal fun PlayerCard(
+    player: PlayerState,
+    playerIds: List<Int>,
+    life: Int,
+    onLifeChanged: (Int) -> Unit,
+    poison: Int,
+    onPoisonChanged: (Int) -> Unit,
+    showPoison: Boolean,
+    showCommanderDamage: Boolean,
+    commanderDamages: Map<Int, Int>,
+    onCommanderDamageChanged: (Int, Int) -> Unit,
+    rotation: Dp,
+    accentColor: Color,
+    isEliminated: Boolean,
+    isWinner: Boolean,
+    onEliminated: () -> Unit,
+) = PlayerCard(
+    player = player,
+    opponents = playerIds,
+    life = life,
+    onLifeChange = onLifeChanged,
+    poison = poison,
+    onPoisonChange = onPoisonChanged,
+    trackPoison = showPoison,
+    trackCommanderDamage = showCommanderDamage,
+    commanderDamages = commanderDamages,
+    onCommanderDamageChange = onCommanderDamageChanged,
+    rotation = rotation.value,
+    accentColor = accentColor,
+    isEliminated = isEliminated,
+    isWinner = isWinner,
+    onScoop = onEliminated,
+)
+
+// GameScreen's elimination rule on the maps GameScreenLambda3 holds: out at 0 life or at 21+
+// damage from a single commander; never revived here.
+internal fun checkElimination(
+    life: Map<Int, Int>,
+    state: GameState,
+    eliminated: MutableMap<Int, Boolean>,
+    commanderDamage: Map<Int, Map<Int, Int>>,
+    pid: Int,
+) {
+    if ((life[pid] ?: state.startingLife) <= 0) {
+        eliminated[pid] = true
+        return
+    }
+    if ((commanderDamage[pid] ?: emptyMap()).values.any { it >= 21 }) eliminated[pid] = true
+}
+
+// GameScreen's snapshot on the maps GameScreenLambda3 holds: local values over the players'.
+internal fun snapshotState(
+    state: GameState,
+    life: Map<Int, Int>,
+    poison: Map<Int, Int>,
+    commanderDamage: Map<Int, Map<Int, Int>>,
+    eliminated: Map<Int, Boolean>,
+): GameState = state.copy(players = state.players.map { p ->
+    PlayerState(
+        p.id,
+        p.name,
+        life[p.id] ?: p.life,
+        poison[p.id] ?: p.poison,
+        commanderDamage[p.id]?.toMap() ?: p.commanderDamages,
+        eliminated[p.id] == true
+    )
+})

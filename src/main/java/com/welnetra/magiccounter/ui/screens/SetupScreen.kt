@@ -16,10 +16,12 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -106,7 +108,7 @@ fun SetupScreen(
                         id = i, 
                         name = if (n.isBlank()) defaultPlayerName(i) else n, 
                         life = startingLife,
-                        commanderCasts = 0,
+                        poison = 0,
                         emptyMap()
                     ) 
                 }
