@@ -1,5 +1,25 @@
 package com.welnetra.magiccounter.ui
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.res.stringResource
+import app.counter.R
+import com.welnetra.magiccounter.ui.screens.GameScreen
+import com.welnetra.magiccounter.ui.screens.SetupScreen
+import com.welnetra.magiccounter.ui.state.GameState
+import com.welnetra.magiccounter.ui.state.PlayerState
+import java.util.UUID
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,7 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.welnetra.magiccounter.ui.settings.AppSettingsViewModel
-import com.welnetra.magiccounter.ui.settings.MatchRecord
+import settings.MatchRecord
 import com.welnetra.magiccounter.ui.settings.ThemeMode
 import com.welnetra.magiccounter.ui.theme.MagicCounterTheme
 
@@ -216,3 +236,113 @@ private fun HomeScreen(
         }
     }
 }
+
+// The bar above every screen: the title, Back while there is a screen to return to, and Settings.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun MagicCounterAppTopBar(screenStack: SnapshotStateList<Screen>) {
+    TopAppBar(
+        title = { Text(stringResource(R.string.app_name)) },
+        navigationIcon = {
+            if (screenStack.size > 1) {
+                IconButton(onClick = { screenStack.removeLast() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+                }
+            }
+        },
+        actions = {
+            IconButton(onClick = { screenStack.add(Screen.Settings) }) {
+                Icon(Icons.Default.Settings, contentDescription = "Settings")
+            }
+        }
+    )
+}
+
+// The screen for the top of the stack. Matches are kept as the program's records, so the game
+// state is converted on the way in and out.
+@Composable
+private fun MagicCounterAppContent(
+    padding: PaddingValues,
+    screenStack: SnapshotStateList<Screen>,
+    history: List<MatchRecord>,
+    settingsVm: AppSettingsViewModel,
+    theme: ThemeMode
+) {
+    BackHandler(enabled = screenStack.size > 1) { screenStack.removeLast() }
+    val modifier = Modifier.padding(padding).fillMaxSize()
+    when (val screen = screenStack.last()) {
+        is Screen.Home -> HomeScreen(
+            modifier,
+            history,
+            onNewGame = { screenStack.add(Screen.Setup) },
+            onSelect = { screenStack.add(Screen.Game(it.id)) },
+            onDelete = { id -> settingsVm.saveHistory(history.filterNot { it.id == id }) },
+            onClear = { settingsVm.saveHistory(emptyList()) }
+        )
+        is Screen.Setup -> SetupScreen(modifier) { name, state ->
+            val id = UUID.randomUUID().toString()
+            val now = System.currentTimeMillis()
+            settingsVm.saveHistory(listOf(MatchRecord(id, name, now, now, true, null, state.toRecordState())) + history)
+            screenStack.removeLast()
+            screenStack.add(Screen.Game(id, state))
+        }
+        is Screen.Game -> {
+            val record = history.find { it.id == screen.matchId }
+            val state = record?.state?.toScreenState() ?: screen.bootState
+            if (state == null) {
+                screenStack.removeLast()
+                return
+            }
+            fun save(snapshot: GameState, winner: Int?) {
+                val current = history.find { it.id == screen.matchId } ?: return
+                val updated = MatchRecord(
+                    current.id, current.name, current.startedAtEpochMs, System.currentTimeMillis(),
+                    winner == null && current.ongoing, winner ?: current.winnerPlayerId, snapshot.toRecordState()
+                )
+                settingsVm.saveHistory(history.map { if (it.id == current.id) updated else it })
+            }
+            GameScreen(
+                modifier = modifier,
+                state = state,
+                onStateChange = { save(it, null) },
+                onWinner = { winner, snapshot -> save(snapshot, winner) }
+            )
+        }
+        is Screen.Settings -> SettingsContent(modifier, theme) { settingsVm.setTheme(it) }
+    }
+}
+
+// One saved match: its name and status; a tap opens it, the bin asks to delete it.
+@Composable
+private fun MatchRow(record: MatchRecord, onSelect: (MatchRecord) -> Unit, pendingDeleteId: MutableState<String?>) {
+    Card(modifier = Modifier.fillMaxWidth().clickable { onSelect(record) }) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(12.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column {
+                Text(record.name, style = MaterialTheme.typography.titleMedium)
+                val winner = record.state.players.map { it as app.state.PlayerState }
+                    .firstOrNull { it.id == record.winnerPlayerId }
+                Text(if (record.ongoing) "Ongoing" else if (winner != null) "Winner: ${winner.name}" else "Finished")
+            }
+            IconButton(onClick = { pendingDeleteId.value = record.id }) {
+                Icon(Icons.Default.Delete, contentDescription = "Delete")
+            }
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun app.state.GameState.toScreenState() = GameState(
+    players.map { it as app.state.PlayerState }.map {
+        PlayerState(it.id, it.name, it.life, it.poison, it.commanderDamages as Map<Int, Int>, it.scooped)
+    },
+    startingLife, trackPoison, trackCommanderDamage
+)
+
+private fun GameState.toRecordState() = app.state.GameState(
+    players.map { app.state.PlayerState(it.id, it.name, it.life, it.poison, it.commanderDamages, it.scooped) },
+    startingLife, trackPoison, trackCommanderDamage, false, null
+)
