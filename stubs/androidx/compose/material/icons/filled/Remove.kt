@@ -1,5 +1,4 @@
-// Stands in for Icons.Filled.Remove of material-icons-extended, which is not on the class path
-// (only material-icons-core is served here): a plain minus bar.
+// Stand-in for Icons.Filled.Remove of material-icons-extended (not in the served core set): a plain bar.
 package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons
@@ -7,15 +6,14 @@ import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
 import androidx.compose.ui.graphics.vector.ImageVector
 
-val Icons.Filled.Remove: ImageVector
-    get() = remove ?: materialIcon(name = "Filled.Remove") {
+val Icons.Filled.Remove: ImageVector by lazy {
+    materialIcon(name = "Filled.Remove") {
         materialPath {
-            moveTo(19f, 13f)
+            moveTo(5f, 11f)
+            horizontalLineTo(19f)
+            verticalLineTo(13f)
             horizontalLineTo(5f)
-            verticalLineToRelative(-2f)
-            horizontalLineToRelative(14f)
             close()
         }
-    }.also { remove = it }
-
-private var remove: ImageVector? = null
+    }
+}
