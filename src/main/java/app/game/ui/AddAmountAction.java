@@ -7,13 +7,13 @@ public final class AddAmountAction implements j3.c_2 {
     public final int amount;
     public final j3.c_2 onValue;
     public final ReorderController onStep;
-    public final s3.t_2 state;
+    public final kotlinx.coroutines.CoroutineScope state;
     public final int step;
 
     /**
      * This four-argument form fixes step at 1, which clamps the sum at zero.
      */
-    public AddAmountAction(int amount, j3.c_2 onValue, ReorderController onStep, s3.t_2 state) {
+    public AddAmountAction(int amount, j3.c_2 onValue, ReorderController onStep, kotlinx.coroutines.CoroutineScope state) {
         this.step = 1;
         this.amount = amount;
         this.onValue = onValue;
@@ -21,7 +21,7 @@ public final class AddAmountAction implements j3.c_2 {
         this.state = state;
     }
 
-    public AddAmountAction(j3.c_2 onValue, int amount, ReorderController onStep, s3.t_2 state, int step) {
+    public AddAmountAction(j3.c_2 onValue, int amount, ReorderController onStep, kotlinx.coroutines.CoroutineScope state, int step) {
         this.step = step;
         this.onValue = onValue;
         this.amount = amount;

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import U.A2_2;
 
-import y.f0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Label for a TextButton: "Add" when add is true, otherwise "Subtract".
@@ -16,7 +16,7 @@ public final class ButtonLabel implements j3.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        f0_2 scope = (f0_2) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Y.q_2 composer = (Y.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         k3.j_2.f(scope, "$this$TextButton");

@@ -21,7 +21,7 @@ public final class ParseAndApplyAction implements j3.a_2 {
 
     @Override
     public final Object a() {
-        Integer parsed = q3.g_2.L((String) this.input.getValue());
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull((String) this.input.getValue());
         // A null, zero or negative parse is dropped. With negative false, "5" sends -5.
         if (parsed != null && parsed.intValue() > 0) {
             boolean keepSign = this.negative;

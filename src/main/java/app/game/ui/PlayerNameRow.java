@@ -23,7 +23,7 @@ public final class PlayerNameRow implements j3.e_2 {
         Y.q_2 composer = (Y.q_2) obj;
         ((Integer) obj2).getClass();
         int changed = Y.r_2.C(49);
-        GameScreenKt.counterButton(style, name, enabled, onClick, onLongClick, composer, changed);
+        GameScreenKt.counterButton(style.v, name, enabled, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onLongClick, composer.c, changed);
         return X2.n_2.a;
     }
 }

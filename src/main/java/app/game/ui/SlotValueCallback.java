@@ -21,7 +21,7 @@ public final class SlotValueCallback implements Function1 {
         switch (i) {
             case 0:
                 // Mode 0 works in steps of 5 and passes bounds 10 and 40.
-                int intValue = i1.r_2.o(m3.a_2.P(floatValue / 5.0f) * 5, 10, 40);
+                int intValue = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(floatValue / 5.0f) * 5, 10, 40);
                 this.$onDrag.h(intValue);
                 break;
             default:

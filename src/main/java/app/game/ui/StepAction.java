@@ -8,13 +8,13 @@ public final class StepAction implements j3.a_2 {
     public final int value;
     public final j3.c_2 onValue;
     public final ReorderController onStep;
-    public final s3.t_2 state;
+    public final kotlinx.coroutines.CoroutineScope state;
     public final int step;
 
     /**
      * This four-argument form fixes step at 2, which is a decrement clamped at zero.
      */
-    public StepAction(int value, j3.c_2 onValue, ReorderController onStep, s3.t_2 state) {
+    public StepAction(int value, j3.c_2 onValue, ReorderController onStep, kotlinx.coroutines.CoroutineScope state) {
         this.step = 2;
         this.value = value;
         this.onValue = onValue;
@@ -22,7 +22,7 @@ public final class StepAction implements j3.a_2 {
         this.state = state;
     }
 
-    public StepAction(j3.c_2 onValue, int value, ReorderController onStep, s3.t_2 state, int step) {
+    public StepAction(j3.c_2 onValue, int value, ReorderController onStep, kotlinx.coroutines.CoroutineScope state, int step) {
         this.step = step;
         this.onValue = onValue;
         this.value = value;
