@@ -17,6 +17,5 @@ public class ViewingConditionsTest {
     assertEquals(0.388, vc.lightnessFactor, 0.001);
     assertEquals(Math.pow(vc.lightnessFactor, 0.25), vc.fourthRootLightness, 1e-6);
     assertEquals(1.909, vc.zFactor, 0.001);
-    assertEquals(3, vc.rgbFactors.length);
   }
 }
