@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+// Tall enough for three cards; at 411dp wide the AlertDialog never gets idle under Robolectric.
 @Config(qualifiers = "w320dp-h1000dp")
 class GameScreenTest {
     @get:Rule val rule = createComposeRule()
