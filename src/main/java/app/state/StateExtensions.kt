@@ -1,5 +1,7 @@
 package app.state
 
+import settings.MatchRecord
+
 /*
  * The Kotlin forms of the Java GameState and PlayerState that the game screen uses: named
  * arguments, copy(...) and the names commanderDamage / defeated for commanderDamages / scooped.
@@ -39,3 +41,11 @@ fun GameState.copy(
     stopped: Boolean = this.stopped,
     winnerPlayerId: Int? = this.winnerPlayerId
 ): GameState = GameState.copy(this, ArrayList(players), stopped, winnerPlayerId, 0)
+
+/** The record's copy with the names the route content uses (the Java class has the static copy). */
+fun MatchRecord.copy(
+    state: GameState = this.state,
+    updatedAtEpochMillis: Long = lastUpdatedEpochMs,
+    inProgress: Boolean = ongoing,
+    winnerIndex: Int? = winnerPlayerId
+): MatchRecord = MatchRecord(id, name, startedAtEpochMs, updatedAtEpochMillis, inProgress, winnerIndex, state)

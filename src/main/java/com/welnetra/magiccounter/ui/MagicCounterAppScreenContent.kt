@@ -14,6 +14,12 @@ import app.game.GameScreensKt
 import app.game.HistoryRoute
 import app.game.HomeRoute
 import app.game.SettingsRoute
+import app.game.ui.gameSettingsScreen
+import app.game.ui.playerPanel
+import app.state.GameState
+import app.state.copy
+import androidx.compose.runtime.remember
+import java.util.UUID
 import com.welnetra.magiccounter.ui.settings.AppSettingsViewModel
 import settings.MatchRecord
 import com.welnetra.magiccounter.ui.settings.ThemeMode
@@ -32,8 +38,6 @@ internal class MagicCounterAppScreenContent(
     BackHandler(enabled = screenStack.size > 1) { screenStack.removeLast() }
     val modifier = Modifier.padding(paddingValues).fillMaxSize()
     when (val screen = current) {
-      is HomeRoute -> {} // GameScreenKt.gameSettingsScreen comes with the game screens
-      is GameRoute -> {} // GameScreenKt.playerPanel comes with the game screens
       is HistoryRoute -> {} // GameScreensKt.historyList comes with the history screen
       is SettingsRoute ->
         GameScreensKt.appearanceSettings(
@@ -43,7 +47,7 @@ internal class MagicCounterAppScreenContent(
           Y.q_2(currentComposer),
           0,
         )
-      /* The other version's screens, for the game and history screens to join:
+      /* The other version's home screen; the program's home is the new-game form below:
       is Screen.Home ->
         HomeScreen(
           modifier = modifier,
@@ -55,20 +59,19 @@ internal class MagicCounterAppScreenContent(
           },
           onClearHistory = { settingsVm.saveHistory(emptyList()) },
         )
-      is Screen.Setup ->
-        SetupScreen(modifier = modifier) { name, gameState ->
+      */
+      is HomeRoute ->
+        gameSettingsScreen(modifier) { gameState, name ->
           val newId = UUID.randomUUID().toString()
           val now = System.currentTimeMillis()
-          val newMatch = MatchRecord(newId, name, now, now, inProgress = true, state = gameState)
+          val newMatch = MatchRecord(newId, name, now, now, true, null, gameState)
           // The new match goes first, so history stays newest-first.
           val updated = historyState.value.toMutableList().apply { add(0, newMatch) }
           settingsVm.saveHistory(updated)
-          // Setup is replaced by the game rather than left under it, so Back from the game returns
-          // to the screen before setup.
-          if (screenStack.isNotEmpty()) screenStack.removeLast()
-          screenStack.add(Screen.Game(newId, gameState))
+          // The game goes above the new-game form, so Back from the game returns to it.
+          screenStack.add(GameRoute(newId, gameState))
         }
-      is Screen.Game -> {
+      is GameRoute -> {
         val matchId = screen.matchId
         val bootFromStack = screen.bootState
         val record = historyState.value.find { it.id == matchId }
@@ -112,13 +115,19 @@ internal class MagicCounterAppScreenContent(
             settingsVm.saveHistory(list)
           }
         }
-        GameScreen(
+        playerPanel(
           modifier = modifier,
           state = state,
-          onUpdate = updateMatch,
-          onMatchFinished = updateMatchFinished,
+          title = record?.name ?: "",
+          startTime = record?.startedAtEpochMs ?: remember(matchId) { System.currentTimeMillis() },
+          onStateChange = updateMatch,
+          onWinner = updateMatchFinished,
+          onReset = updateMatch,
+          // A new game is the new-game form at the root of the stack.
+          onNewGame = { while (screenStack.size > 1) screenStack.removeLast() },
         )
       }
+      /* The other version's settings screen; the program's is appearanceSettings above:
       is Screen.Settings -> SettingsContent(modifier, theme.value) { settingsVm.setTheme(it) }
       */
     }
