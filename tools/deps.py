@@ -44,7 +44,7 @@ def mvn_fetch(coords, kind, outdir=None):
         with open(os.path.join(tmp, "pom.xml"), "w") as f:
             f.write(pom)
         goal = ["dependency:copy-dependencies", f"-DoutputDirectory={outdir}"] if outdir else ["dependency:resolve"]
-        r = subprocess.run(["mvn", "-B", "-q", "-f", os.path.join(tmp, "pom.xml")] + goal,
+        r = subprocess.run(["mvn", "-B", "-q", f"-Dmaven.repo.local={REPO}", "-f", os.path.join(tmp, "pom.xml")] + goal,
                            capture_output=True, text=True)
         if r.returncode != 0:
             sys.stderr.write(r.stdout[-3000:] + r.stderr[-3000:])
@@ -121,6 +121,8 @@ def resolve(roots, pins, fixed):
                 missing.add(bom.args[0])
         if missing:
             mvn_fetch(sorted(missing), "POMs")
+            if any(not os.path.exists(pom_path(g, a, v)) for g, a, v, _ in missing):
+                raise SystemExit(f"deps: Maven fetched no POM into {REPO}")
             continue
         if want == chosen:
             break

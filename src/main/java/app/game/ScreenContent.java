@@ -21,7 +21,7 @@ public final class ScreenContent implements j3.e_2 {
         this.restart = true;
     }
 
-    /** Icons.Filled.History (not in material-icons-core), built once and cached where historyList caches it. */
+    /** Icons.Filled.History, built once and cached where historyList caches it. */
     static y0.f_2 historyIcon() {
         y0.f_2 icon = a.a_2.f;
         if (icon == null) {
