@@ -11,6 +11,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Starts the app (MainActivity under Robolectric), taps the visible texts or content descriptions
  * given in the system property taps (comma-separated, in order), prints what the screen shows after
- * each step and writes a screenshot to target/screen.png. Run: tools/mvn test -Dtest=StartApp -Dtaps="Settings,Dark"
+ * each step and writes a screenshot to target/screen.png; a step "Label=text" types text into the
+ * field with that label. Run: tools/mvn test -Dtest=StartApp -Dtaps="Settings,Dark"
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,8 +60,12 @@ class StartApp {
         show("start")
         val taps = System.getProperty("taps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
         for (tap in taps) {
-            rule.onAllNodes(hasText(tap) or hasContentDescription(tap)).onFirst().performClick()
-            show("after tapping $tap")
+            // "Label=text" types text into the field with that label; anything else is tapped.
+            val target = tap.substringBefore('=')
+            val node = rule.onAllNodes(hasText(target) or hasContentDescription(target)).onFirst()
+            runCatching { node.performScrollTo() }
+            if ('=' in tap) node.performTextInput(tap.substringAfter('=')) else node.performClick()
+            show("after ${if ('=' in tap) "typing into" else "tapping"} $tap")
         }
         val file = File("target/screen.png")
         rule.runOnUiThread {
