@@ -33,7 +33,7 @@ class HistoryTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val players = listOf(
         PlayerState(1, "Ann", 20, 0, emptyMap<Any, Any>(), false),
-        PlayerState(2, "Bob", 0, 0, emptyMap<Any, Any>(), false),
+        PlayerState(2, "Bob", 17, 0, emptyMap<Any, Any>(), false),
     )
     private val ongoing = MatchRecord("a", "Tuesday", 1000L, 2000L, true, null, GameState(players, 20, false, false, false, null))
     private val won = MatchRecord("b", "Friday", 1000L, 2000L, false, 1, GameState(players, 20, false, false, false, null))
@@ -85,8 +85,10 @@ class HistoryTest {
         rule.onNodeWithContentDescription("Stop").assertExists()
         rule.onNodeWithText("Finished").assertDoesNotExist()
 
-        // The game route replaces the list; Back returns to it.
-        rule.onNodeWithText("Friday").performClick()
+        // Opening a match shows its game with the saved life totals; Back returns to the list.
+        rule.onNodeWithText("Tuesday").performClick()
+        waitForText("17")
+        rule.onNodeWithText("Bob").assertExists()
         rule.onNodeWithText("Winner: Ann").assertDoesNotExist()
         rule.onNodeWithContentDescription("Back").performClick()
         rule.onNodeWithText("Winner: Ann").assertExists()
