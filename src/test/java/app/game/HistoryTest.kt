@@ -125,4 +125,19 @@ class HistoryTest {
         assertEquals(ongoing.state.players, saved.state.players)
         assertEquals(won, stored()[1])
     }
+
+    @Test
+    fun reopeningAMatchWithOnePlayerLeftSavesItsWinnerWithItsPlayers() {
+        val bobOut = listOf(players[0], PlayerState(2, "Bob", 0, 0, emptyMap<Any, Any>(), false))
+        openHistory(MatchRecord("d", "Monday", 1000L, 2000L, true, null, GameState(bobOut, 20, false, false, false, null)))
+        waitForText("Monday")
+        rule.onNodeWithText("Monday").performClick()
+        waitForText("Ann wins!")
+        rule.onNodeWithContentDescription("Back").performClick()
+        // The list shows the winner once the store holds it.
+        waitForText("Winner: Ann")
+        val saved = stored().first()
+        assertEquals(1, saved.winnerPlayerId)
+        assertEquals(listOf("Ann", "Bob"), saved.state.players.map { (it as PlayerState).name })
+    }
 }

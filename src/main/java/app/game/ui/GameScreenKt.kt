@@ -460,11 +460,11 @@ fun playerPanel(
     val damageTarget = remember { mutableStateOf<PlayerState?>(null) }
     val sheetState = rememberModalBottomSheetState()
     val elapsed = remember { mutableLongStateOf(0L) }
-    val players = remember { mutableStateListOf<PlayerState>() }
+    val players = remember { mutableStateListOf<PlayerState>().apply { addAll(state.playerList) } }
 
     // This is a local copy that drag reordering mutates. copyWithDamage builds the outgoing player
-    // list from it, so a new order goes into every state sent upward. The copy is rebuilt whenever
-    // state.players changes.
+    // list from it, so a new order goes into every state sent upward. It starts filled, so a winner
+    // found in the first pass keeps its players, and is rebuilt whenever state.players changes.
     LaunchedEffect(state.players) {
         players.clear()
         players.addAll(state.playerList)
