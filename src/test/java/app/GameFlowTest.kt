@@ -1,6 +1,7 @@
 package app
 
 import android.os.Looper
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import settings.MatchRecord
 
-/** Jobs 2 and 3 through MainActivity: a new game is saved and every change follows into its record. */
+/** Jobs 2 and 3 through MainActivity: a new game is saved and every change, and a new order, follow into its record. */
 @RunWith(RobolectricTestRunner::class)
 // At 411dp wide the AlertDialog never gets idle under Robolectric.
 @Config(qualifiers = "w320dp-h1000dp")
@@ -71,6 +72,16 @@ class GameFlowTest {
         rule.onAllNodesWithContentDescription("increment life")[0].performClick()
         rule.onAllNodesWithContentDescription("decrement life")[1].performClick()
         awaitSaved("Friday") { r -> r.state.players.map { (it as app.state.PlayerState).life } == listOf(21, 19, 20) }
+
+        // A long-press drag moves Ann below Bob; the new order is saved with the next change.
+        rule.onAllNodesWithText("21")[0].performTouchInput {
+            down(center)
+            advanceEventTime(500)
+            repeat(12) { moveBy(Offset(0f, 20f)) }
+            up()
+        }
+        rule.onAllNodesWithContentDescription("increment life")[0].performClick()
+        awaitSaved("Friday") { r -> r.state.players.map { (it as app.state.PlayerState).name } == listOf("Bob", "Ann", "Cy") }
     }
 
     @Test
