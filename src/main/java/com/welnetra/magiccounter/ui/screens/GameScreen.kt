@@ -74,34 +74,10 @@ fun GameScreen(
     }
 
     // Marks a player eliminated at 0 life or 21+ damage from a single commander
-    fun checkElimination(pid: Int) {
-        val currentLife = life[pid] ?: state.startingLife
-        // Life is checked first and returns early. Elimination is only ever set to true here, so
-        // raising life back above 0 does not revive a player. Poison is not checked.
-        if (currentLife <= 0) {
-            eliminated[pid] = true
-            return
-        }
-        val damages = commanderDamage[pid] ?: emptyMap()
-        // The threshold applies to one source at a time. For example, 20 from P1 and 20 from P2 is
-        // not eliminating, but 21 from either one is.
-        if (damages.values.any { it >= 21 }) eliminated[pid] = true
-    }
+    fun checkElimination(pid: Int) = checkElimination(life, state, eliminated, commanderDamage, pid)
 
-    // Local values take precedence over the incoming players. toMap copies commander damage, so
-    // the snapshot never shares the live mutable map.
-    fun snapshotState(): GameState {
-        return state.copy(players = state.players.map { p ->
-            PlayerState(
-                p.id,
-                p.name,
-                life[p.id] ?: p.life,
-                poison[p.id] ?: p.poison,
-                commanderDamage[p.id]?.toMap() ?: p.commanderDamages,
-                eliminated[p.id] == true
-            )
-        })
-    }
+    // Local values take precedence over the incoming players.
+    fun snapshotState(): GameState = snapshotState(state, life, poison, commanderDamage, eliminated)
 
     Column(
         modifier = modifier
@@ -398,8 +374,7 @@ internal fun PlayerCard(
     onScoop = onEliminated,
 )
 
-// GameScreen's elimination rule on the maps GameScreenLambda3 holds: out at 0 life or at 21+
-// damage from a single commander; never revived here.
+// The elimination rule of GameScreen and GameScreenLambda3, on the maps they hold.
 internal fun checkElimination(
     life: Map<Int, Int>,
     state: GameState,
@@ -407,14 +382,21 @@ internal fun checkElimination(
     commanderDamage: Map<Int, Map<Int, Int>>,
     pid: Int,
 ) {
-    if ((life[pid] ?: state.startingLife) <= 0) {
+    val currentLife = life[pid] ?: state.startingLife
+    // Life is checked first and returns early. Elimination is only ever set to true here, so
+    // raising life back above 0 does not revive a player. Poison is not checked.
+    if (currentLife <= 0) {
         eliminated[pid] = true
         return
     }
-    if ((commanderDamage[pid] ?: emptyMap()).values.any { it >= 21 }) eliminated[pid] = true
+    val damages = commanderDamage[pid] ?: emptyMap()
+    // The threshold applies to one source at a time. For example, 20 from P1 and 20 from P2 is
+    // not eliminating, but 21 from either one is.
+    if (damages.values.any { it >= 21 }) eliminated[pid] = true
 }
 
-// GameScreen's snapshot on the maps GameScreenLambda3 holds: local values over the players'.
+// The snapshot of GameScreen and GameScreenLambda3: local values over the players'. toMap copies
+// commander damage, so the snapshot never shares the live mutable map.
 internal fun snapshotState(
     state: GameState,
     life: Map<Int, Int>,
