@@ -11,10 +11,17 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.welnetra.magiccounter.ui.settings.AppSettingsRepository
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MagicCounterAppTest {
@@ -28,6 +35,8 @@ class MagicCounterAppTest {
         rule.onNodeWithText("Start Game").assertIsNotEnabled()
         rule.onNodeWithText("Game Name").performTextInput("Friday")
         rule.onNodeWithText("Start Game").performScrollTo().performClick()
+        // A change is saved into the match once the match itself is stored.
+        rule.waitUntil(15000) { storedNames().contains("Friday") }
         rule.waitForIdle()
         // The players start at 40 life; one loses a life and the change is saved to the match.
         rule.onNodeWithText("Player 1").assertExists()
@@ -37,6 +46,21 @@ class MagicCounterAppTest {
         rule.onNodeWithContentDescription("Back").performClick()
         rule.onNodeWithText("Friday").assertTextContains("Ongoing")
         rule.onNodeWithText("Friday").performClick()
-        rule.onNodeWithText("39").assertExists()
+        rule.waitUntil(15000) { rule.onAllNodesWithText("39").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * The stored match names, read on a thread of their own, outside the test's event loop; the main
+     * looper runs first, since DataStore edits run their transform there.
+     */
+    private fun storedNames(): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        var names = emptyList<String>()
+        thread {
+            names = runBlocking {
+                AppSettingsRepository.readMatchHistory(ApplicationProvider.getApplicationContext()).first()
+            }.map { it.name }
+        }.join()
+        return names
     }
 }
