@@ -120,7 +120,12 @@ def resolve(roots, pins, fixed):
             except Missing as bom:
                 missing.add(bom.args[0])
         if missing:
-            mvn_fetch(sorted(missing), "POMs")
+            # Maven keeps one version of each group:artifact:type in a POM: one pass per version.
+            left = sorted(missing)
+            while left:
+                batch = list({(g, a, t): (g, a, v, t) for g, a, v, t in left}.values())
+                mvn_fetch(batch, "POMs")
+                left = [c for c in left if c not in batch]
             if any(not os.path.exists(pom_path(g, a, v)) for g, a, v, _ in missing):
                 raise SystemExit(f"deps: Maven fetched no POM into {REPO}")
             continue
