@@ -158,9 +158,10 @@ public abstract class GameScreensKt {
             Y.q_2 composer,
             int changed) {
         composer.X(507747630);
-        // Slots: modifier at bits 1-3, records at 4-6, onDelete at 10-12, onRename at 13-15. A
-        // changed argument sets the slot's 4-valued bit: 4, 32, 2048 or 16384.
+        // Slots: modifier at bits 1-3, records at 4-6, onOpen at 7-9, onDelete at 10-12, onRename at
+        // 13-15. A changed argument sets the slot's 4-valued bit: 4, 32, 256, 2048 or 16384.
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(records) ? 32 : 16)
+                | (composer.h(onOpen) ? 256 : 128)
                 | (composer.h(onDelete) ? 2048 : 1024) | (composer.h(onRename) ? 16384 : 8192);
         // 0x2493 keeps the force bit plus one bit per slot. 9362 (0x2492) means every tracked slot
         // reported unchanged, which is the only case that skips the body.
@@ -180,9 +181,10 @@ public abstract class GameScreensKt {
                 float padding = 16;
                 Z_2 contentPadding = new Z_2(padding, padding, padding, padding);
                 y.f_2 spacing = y.h_2.g(12);
-                // The list content is rebuilt only when records differ or the onDelete slot
-                // reports a change (2048 inside 0x1c00). Otherwise the cached lambda is reused.
-                boolean invalid = composer.h(records) | (dirty & 0x1c00) == 2048;
+                // The list content is rebuilt only when records differ or the onOpen or onDelete slot
+                // reports a change (256 inside 0x380, 2048 inside 0x1c00). Otherwise the cached lambda
+                // is reused.
+                boolean invalid = composer.h(records) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
                 Object listContent = composer.L();
                 if (invalid || listContent == empty) {
                     listContent = new HistoryListLambda(records, onOpen, onDelete, selectedId, 5);

@@ -147,8 +147,8 @@ class DispatchFunction(
                         }
                         // Reuse the cached bitmap only if it is large enough and has a usable config.
                         if (bitmap == null || canvas == null ||
-                            Float.fromBits((drawScope.i.d() shr 32).toInt()) > bitmap.a.width ||
-                            Float.fromBits((drawScope.i.d() and 0xFFFFFFFFL).toInt()) > bitmap.a.height ||
+                            (dimensionKey shr 32).toInt() > bitmap.a.width ||
+                            (dimensionKey and 0xFFFFFFFFL).toInt() > bitmap.a.height ||
                             !configMatches
                         ) {
                             bitmap = t0.w_2.f((dimensionKey shr 32).toInt(), (dimensionKey and 0xFFFFFFFFL).toInt(), config)

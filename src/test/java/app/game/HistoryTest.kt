@@ -1,6 +1,13 @@
 package app.game
 
 import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -48,7 +55,7 @@ class HistoryTest {
 
     private fun stored() = onStore { AppSettingsRepository.readMatchHistory(app).first() }
 
-    private var scenario: ActivityScenario<MainActivity>? = null
+    private var scenario: ActivityScenario<*>? = null
 
     /** Saves the history, starts the app and opens the History screen. */
     private fun openHistory(vararg records: MatchRecord) {
@@ -139,5 +146,23 @@ class HistoryTest {
         val saved = stored().first()
         assertEquals(1, saved.winnerPlayerId)
         assertEquals(listOf("Ann", "Bob"), saved.state.players.map { (it as PlayerState).name })
+    }
+
+    @Test
+    fun aTapCallsTheOpenCallbackOfTheLatestPass() {
+        val opened = mutableListOf<String>()
+        var handler by mutableStateOf("first")
+        val records = listOf(won)
+        val keep = j3.c_2 { }
+        scenario = ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent {
+                val name = handler
+                GameScreensKt.historyList(m0.p_2(Modifier), records, j3.c_2 { opened += name }, keep, keep, Y.q_2(currentComposer), 0)
+            }
+        }
+        // Only the open callback changes; records and the other callbacks stay the same objects.
+        rule.runOnIdle { handler = "second" }
+        rule.onNodeWithText("Friday").performClick()
+        assertEquals(listOf("second"), opened)
     }
 }

@@ -51,8 +51,6 @@ public final class CountChangeHandler implements j3.e_2 {
             Integer stored;
             // A missing map or a missing key counts as 0.
             int previousValue = (map == null || (stored = (Integer) map.get(intValue)) == null) ? 0 : stored;
-            // Example: previous 3 and new 5 give a delta of 2, so a count of 40 becomes 38.
-            int delta = intValue2 - previousValue;
             Map current = (Map) votesByPlayer.get(playerId);
             Map updated = Y2.w_2.e0(current == null ? new LinkedHashMap() : current);
 
@@ -60,6 +58,8 @@ public final class CountChangeHandler implements j3.e_2 {
             if (intValue2 < 0) {
                 intValue2 = 0;
             }
+            // Example: previous 3 and new 5 give a delta of 2, so a count of 40 becomes 38.
+            int delta = intValue2 - previousValue;
 
             updated.put(intValue, intValue2);
             votesByPlayer.put(playerId, updated);

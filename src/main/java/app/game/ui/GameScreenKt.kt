@@ -1008,7 +1008,7 @@ fun gameSettingsScreen(modifier: Modifier, onStart: (GameState, String) -> Unit)
                         value = playerCount.intValue.toFloat(),
                         onValueChange = { playerCount.intValue = it.roundToInt() },
                         valueRange = 2f..8f,
-                        steps = 6
+                        steps = 5
                     )
                 }
             }

@@ -58,7 +58,7 @@ public final class PlayerItemPointerHandler implements PointerInputEventHandler 
         // copyWithDamage by position.
         SelectPlayerAction selectPlayerAction = new SelectPlayerAction(this.$onSelect, mutableState2, this.$dialIndex, this.$GlobalState, this.$Math, this.$varyingHandFields, this.$dialPos, snapshotStateMap, snapshotStateMap2);
         // Shares state with the end action. Drag steps read mutableState as this slot's index and
-        // write the swapped-to index into mutableState2.
+        // write the swapped-to index into both states.
         ReorderDragHandler reorderDragHandler = new ReorderDragHandler(this.$reorderState, this.$Math, this.$dialIndex, mutableState, mutableState2);
         GameScreenKt.runPeriodicTask(pointerInputScope, reorderHandleContext, selectPlayerAction, reorderDragHandler, continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -89,6 +89,7 @@ public final class ReorderDragHandler implements Function2 {
                 if (intValue < snapshotStateList.size() && i2 < snapshotStateList.size()) {
                     Collections.swap(snapshotStateList, intValue, i2);
                     this.$reorderKey.setValue(i2);
+                    this.$selectedIndex.setValue(i2);
                     // Subtracts the distance jumped, so the item stays under the pointer. For
                     // example, an offset of 30 with items at 120 and 160 leaves -10.
                     mutableFloatState.h(mutableFloatState.g() - (item3.m - item.m));

@@ -68,9 +68,9 @@ fun SetupScreen(
         }
         Slider(
             value = playerCount.toFloat(),
-            onValueChange = { playerCount = it.toInt() },
+            onValueChange = { playerCount = it.roundToInt() },
             valueRange = 2f..8f,
-            steps = 6
+            steps = 5
         )
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
             Checkbox(checked = commanderDamage, onCheckedChange = { commanderDamage = it })
