@@ -3,7 +3,7 @@ package A3;
 import app.game.GameScreensKt;
 import app.game.ToggleListAction;
 
-import app.state2.t_2;
+import app.state2.BackStack;
 
 /**
  * Row content on the back stack. Kind 9 is the top bar's actions: History pushes the history route
@@ -11,9 +11,9 @@ import app.state2.t_2;
  */
 public final class ListLambda implements j3.f_2 {
     public final int kind;
-    public final t_2 backStack;
+    public final BackStack backStack;
 
-    public ListLambda(int kind, t_2 backStack) {
+    public ListLambda(int kind, BackStack backStack) {
         this.kind = kind;
         this.backStack = backStack;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import app.game.HistoryListContent;
 
-import app.state2.t_2;
+import app.state2.BackStack;
 
 import com.welnetra.magiccounter.ui.MagicCounterAppScreenContent;
 import com.welnetra.magiccounter.ui.settings.AppSettingsViewModel;
@@ -17,12 +17,12 @@ import Y.X_2;
  * 0) above the screen for the top route (the other version's MagicCounterAppScreenContent).
  */
 public final class SettingsContent implements j3.e_2 {
-    public final t_2 backStack;
+    public final BackStack backStack;
     public final X_2 records;
     public final AppSettingsViewModel viewModel;
     public final X_2 theme;
 
-    public SettingsContent(t_2 backStack, X_2 records, AppSettingsViewModel viewModel, X_2 theme) {
+    public SettingsContent(BackStack backStack, X_2 records, AppSettingsViewModel viewModel, X_2 theme) {
         this.backStack = backStack;
         this.records = records;
         this.viewModel = viewModel;

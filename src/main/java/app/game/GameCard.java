@@ -174,7 +174,7 @@ public final class GameCard implements j3.f_2 {
             float buttonSize = 40;
             m0.p_2 selectModifier = h0_2.f(buttonSize);
             U0_2 colorScheme = a0_2.a;
-            x1.e(1572912, n0_2.a(((Z_2) composer.j(colorScheme)).f, ((Z_2) composer.j(colorScheme)).g, composer), composer, GameScreensKt.Action2, selectAction, selectModifier, null, false);
+            x1.e(1572912, n0_2.a(((Z_2) composer.j(colorScheme)).f, ((Z_2) composer.j(colorScheme)).g, composer), composer, GameScreensKt.openIconContent, selectAction, selectModifier, null, false);
             boolean changedMatch = composer.f(matchRecord);
             Object rememberedState = composer.L();
             // Keyed only on the match, so a new instance is made when the match changes.
@@ -184,7 +184,7 @@ public final class GameCard implements j3.f_2 {
             }
             j3.a_2 stateAction = (j3.a_2) rememberedState;
             m0.p_2 stateModifier = h0_2.f(buttonSize);
-            x1.e(1572912, n0_2.a(((Z_2) composer.j(colorScheme)).w, ((Z_2) composer.j(colorScheme)).x, composer), composer, GameScreensKt.Action3, stateAction, stateModifier, null, false);
+            x1.e(1572912, n0_2.a(((Z_2) composer.j(colorScheme)).w, ((Z_2) composer.j(colorScheme)).x, composer), composer, GameScreensKt.deleteIconContent, stateAction, stateModifier, null, false);
             // These two calls close the button row and then the outer row, in reverse order of
             // opening.
             composer.p(true);

@@ -39,7 +39,7 @@ import com.welnetra.magiccounter.ui.settings.AppSettingsViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-import app.state2.t_2;
+import app.state2.BackStack;
 
 import k3.v_2;
 
@@ -72,8 +72,8 @@ public abstract class GameScreensKt {
     public static final g0.e_2 confirmLabelContent;
     public static final g0.e_2 cancelLabelContent;
     public static final g0.e_2 dialogIconContent;
-    public static final g0.e_2 Action2 = new g0.e_2(-1059187423, new ScreenContent(5, (byte) 0), false);
-    public static final g0.e_2 Action3 = new g0.e_2(1316214752, new ScreenContent(6, (byte) 0), false);
+    public static final g0.e_2 openIconContent = new g0.e_2(-1059187423, new ScreenContent(5, (byte) 0), false);
+    public static final g0.e_2 deleteIconContent = new g0.e_2(1316214752, new ScreenContent(6, (byte) 0), false);
 
     static {
         // These content lambdas are built once when the class loads and shared by every
@@ -349,12 +349,12 @@ public abstract class GameScreensKt {
                 Route[] initialRoutes = {HomeRoute.INSTANCE};
                 // The back stack is remembered, so it lives as long as this composition. It always
                 // starts with exactly one entry.
-                t_2 newBackStack = new t_2();
+                BackStack newBackStack = new BackStack();
                 remembered = newBackStack;
                 newBackStack.addAll(Y2.l_2.p0(initialRoutes));
                 composer.g0(remembered);
             }
-            t_2 backStack = (t_2) remembered;
+            BackStack backStack = (BackStack) remembered;
             T_2 owner = (T_2) composer.j(e2.b_2.a);
             // If no owner is provided locally, it is looked up from the hosting View.
             if (owner == null) {

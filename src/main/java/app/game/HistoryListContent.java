@@ -2,7 +2,7 @@ package app.game;
 
 import U.x1;
 
-import app.state2.t_2;
+import app.state2.BackStack;
 
 /**
  * Navigation chrome built on the back stack. Mode 0 builds the bar, and mode 1 is the back button
@@ -10,11 +10,11 @@ import app.state2.t_2;
  */
 public final class HistoryListContent implements j3.e_2 {
     public final int mode;
-    public final t_2 items;
+    public final BackStack backStack;
 
-    public HistoryListContent(t_2 items, int mode) {
+    public HistoryListContent(BackStack backStack, int mode) {
         this.mode = mode;
-        this.items = items;
+        this.backStack = backStack;
     }
 
     @Override
@@ -25,7 +25,6 @@ public final class HistoryListContent implements j3.e_2 {
                     Y.q_2 composer = (Y.q_2) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        t_2 backStack = this.items;
                         // Both child contents get the same back stack instance, so pushes and pops
                         // show up in both.
                         U.o_2.b(null, g0.j_2.c(38661731, new HistoryListContent(backStack, 1), composer),
@@ -41,7 +40,6 @@ public final class HistoryListContent implements j3.e_2 {
                     Y.q_2 composer = (Y.q_2) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        t_2 backStack = this.items;
                         // Back button only when there is a route to return to
                         if (backStack.size() > 1) {
                             composer.W(720448075);

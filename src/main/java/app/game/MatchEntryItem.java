@@ -1,6 +1,6 @@
 package app.game;
 
-import F.t0_2;
+import F.OngoingMatchContent;
 
 import U.E_2;
 import U.Z_2;
@@ -43,7 +43,7 @@ public final class MatchEntryItem implements j3.f_2 {
                 composer.g0(remembered);
             }
             // Both onOpen and the match are handed to the item content.
-            x1.c((j3.a_2) remembered, fillWidth, false, null, colors, null, g0.j_2.c(-699946697, new t0_2(4, this.onOpen, this.match), composer), composer, 100663344);
+            x1.c((j3.a_2) remembered, fillWidth, false, null, colors, null, g0.j_2.c(-699946697, new OngoingMatchContent(4, this.onOpen, this.match), composer), composer, 100663344);
         } else {
             composer.R();
         }

@@ -3,7 +3,7 @@ package app.game;
 /**
  * Shared content of the top bar, and the restart of appRoot. Kind 0 is the History icon, 1 the
  * "Settings" and 2 the "History" title; 4 is the history record dialog's icon, 5 and 6 the icons of a
- * history card's buttons (GameScreensKt.Action2: open, Action3: delete). Built with only the changed bits, it runs appRoot again.
+ * history card's buttons (GameScreensKt.openIconContent: open, deleteIconContent: delete). Built with only the changed bits, it runs appRoot again.
  */
 public final class ScreenContent implements j3.e_2 {
     public final int kind;

@@ -1,6 +1,6 @@
 package app.game;
 
-import app.state2.t_2;
+import app.state2.BackStack;
 
 /**
  * Back stack actions. Mode 0 pushes History and mode 2 pushes Settings. Mode 1 and every other
@@ -8,11 +8,11 @@ import app.state2.t_2;
  */
 public final class ToggleListAction implements j3.a_2 {
     public final int mode;
-    public final t_2 list;
+    public final BackStack backStack;
 
-    public ToggleListAction(t_2 list, int mode) {
+    public ToggleListAction(BackStack backStack, int mode) {
         this.mode = mode;
-        this.list = list;
+        this.backStack = backStack;
     }
 
     @Override
@@ -20,13 +20,12 @@ public final class ToggleListAction implements j3.a_2 {
         switch (mode) {
             case 0:
                 {
-                    this.list.add(HistoryRoute.INSTANCE);
+                    this.backStack.add(HistoryRoute.INSTANCE);
                     break;
                 }
             case 1:
                 {
                     // Pop the last route
-                    t_2 backStack = this.list;
                     // Mode 1 is used by the back button, which is only shown when the stack holds
                     // more than one route.
                     backStack.remove(S0.j_2.s(backStack));
@@ -34,12 +33,11 @@ public final class ToggleListAction implements j3.a_2 {
                 }
             case 2:
                 {
-                    this.list.add(SettingsRoute.INSTANCE);
+                    this.backStack.add(SettingsRoute.INSTANCE);
                     break;
                 }
             default:
                 {
-                    t_2 backStack = this.list;
                     backStack.remove(S0.j_2.s(backStack));
                     break;
                 }

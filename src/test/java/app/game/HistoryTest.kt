@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import settings.MatchRecord
 
-/** Job 4 through MainActivity: the History screen on matches saved before the app starts. */
+/** Through MainActivity: the History screen on matches saved before the app starts. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     @get:Rule val rule = createEmptyComposeRule()

@@ -21,6 +21,6 @@ public final class ReorderController {
             // Only the most recently launched job is kept in this.job.
             job.a(null);
         }
-        this.job = s3.v_2.q(scope, null, new A.C_2(this, null, 14), 3);
+        this.job = s3.v_2.q(scope, null, new A.PendingCountReset(this, null, 14), 3);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import app.state2.t_2
+import app.state2.BackStack
 import androidx.compose.ui.Modifier
 import app.game.GameRoute
 import app.game.GameScreensKt
@@ -26,7 +26,7 @@ import settings.MatchRecord
 import com.welnetra.magiccounter.ui.settings.ThemeMode
 
 internal class MagicCounterAppScreenContent(
-  private val screenStack: t_2,
+  private val screenStack: BackStack,
   private val historyState: State<List<MatchRecord>>,
   private val settingsVm: AppSettingsViewModel,
   private val theme: State<ThemeMode>,

@@ -8,7 +8,7 @@ import java.util.AbstractList;
  * The back stack: a list of routes kept in a snapshot state list, so a push or a pop recomposes
  * whatever reads it.
  */
-public final class t_2 extends AbstractList<Object> {
+public final class BackStack extends AbstractList<Object> {
     private final SnapshotStateList<Object> routes = new SnapshotStateList<>();
 
     @Override

@@ -26,9 +26,9 @@ import settings.MatchRecord
  * of MatchEntryItem): the match name and its elapsed time beside a Stop button that hands the match
  * to the callback.
  */
-class t0_2(@JvmField val kind: Int, @JvmField val callback: j3.c_2, @JvmField val match: MatchRecord) : j3.f_2 {
+class OngoingMatchContent(@JvmField val kind: Int, @JvmField val callback: j3.c_2, @JvmField val match: MatchRecord) : j3.f_2 {
     override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
-        check(kind == 4) { "t0_2 kind $kind" }
+        check(kind == 4) { "OngoingMatchContent kind $kind" }
         val composer = p2 as Y.q_2
         val content: @Composable () -> Unit = { OngoingMatch(callback, match) }
         @Suppress("UNCHECKED_CAST")

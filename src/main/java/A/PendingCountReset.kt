@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * step the pending count returns to 0. Each step cancels the previous job, so only the last one
  * gets there.
  */
-class C_2(
+class PendingCountReset(
     private val owner: ReorderController,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Int
