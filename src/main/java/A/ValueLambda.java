@@ -22,7 +22,7 @@ public final class ValueLambda implements j3.a_2 {
             case 8:
             case 12:
                 state.setValue(null);
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ValueLambda kind " + kind);
         }

@@ -43,7 +43,7 @@ public final class ListLambda implements j3.f_2 {
                     } else {
                         composer.R();
                     }
-                    return X2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 throw new IllegalStateException("ListLambda kind " + kind);

@@ -38,7 +38,7 @@ public final class ContentLambda implements j3.e_2 {
                     } else {
                         composer.R();
                     }
-                    return X2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 throw new IllegalStateException("ContentLambda kind " + kind);
@@ -59,7 +59,7 @@ public final class ContentLambda implements j3.e_2 {
         public Object a() {
             callback.h((String) state.getValue());
             state.setValue(null);
-            return X2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ThemeSelectAction implements j3.a_2 {
         switch (kind) {
             case 19:
                 callback.h(value);
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ThemeSelectAction kind " + kind);
         }

@@ -25,6 +25,6 @@ public final class AppearanceSettingsRestart implements j3.e_2 {
     public final Object f(Object composerObject, Object changedObject) {
         GameScreensKt.appearanceSettings(modifier, selectedTheme, onThemeSelected, (Y.q_2) composerObject,
                 Y.r_2.C(changed | 1));
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ConfigLambda implements j3.e_2 {
                     } else {
                         composer.R();
                     }
-                    return X2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -37,7 +37,7 @@ public final class ConfigLambda implements j3.e_2 {
                     } else {
                         composer.R();
                     }
-                    return X2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 throw new IllegalStateException("ConfigLambda kind " + kind);

@@ -50,7 +50,7 @@ public final class HistoryListLambda implements j3.c_2 {
                     }
                     g0.e_2 cards = new g0.e_2(-632812321, new GameListItems(finished, onOpen, selectedId), true);
                     scope.items(finished.size(), null, index -> null, (kotlin.jvm.functions.Function4) A.c_2.items(cards));
-                    return X2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 throw new IllegalStateException("HistoryListLambda kind " + kind);

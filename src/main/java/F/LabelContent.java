@@ -42,6 +42,6 @@ public final class LabelContent implements j3.e_2, j3.f_2 {
         } else {
             composer.R();
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

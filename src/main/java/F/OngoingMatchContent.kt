@@ -34,7 +34,7 @@ class OngoingMatchContent(@JvmField val kind: Int, @JvmField val callback: j3.c_
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer.c, 0)
         composer.sync()
-        return X2.n_2.a
+        return Unit
     }
 }
 

@@ -31,6 +31,6 @@ public final class HistoryListRestart implements j3.e_2 {
     public final Object f(Object composerObject, Object changedObject) {
         GameScreensKt.historyList(modifier, records, onOpen, onDelete, onRename, (Y.q_2) composerObject,
                 Y.r_2.C(changed | 1));
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

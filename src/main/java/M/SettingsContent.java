@@ -43,7 +43,7 @@ public final class SettingsContent implements j3.e_2 {
         } else {
             composer.R();
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The Scaffold's content: the screen for the top route inside the Scaffold's padding. */
@@ -59,7 +59,7 @@ public final class SettingsContent implements j3.e_2 {
             Y.q_2 composer = (Y.q_2) composerObject;
             screen.invoke((PaddingValues) padding, composer.c, 0);
             composer.sync();
-            return X2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

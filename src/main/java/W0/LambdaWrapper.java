@@ -47,6 +47,6 @@ public final class LambdaWrapper implements j3.e_2 {
         } else {
             composer.R();
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

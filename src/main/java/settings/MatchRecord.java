@@ -2,7 +2,7 @@ package settings;
 
 import app.state.GameState;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtils;
 

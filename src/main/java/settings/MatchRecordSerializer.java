@@ -1,7 +1,7 @@
 package settings;
 
 import B3.KSerializer;
-import B3.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import C3.SerialDescriptor;
 
@@ -14,7 +14,7 @@ import E3.StringSerializer;
 import app.state.GameState;
 import app.state.GameStateSerializer;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchRecordSerializer implements GeneratedSerializer {
     public static final MatchRecordSerializer INSTANCE;

@@ -1,6 +1,6 @@
 package settings;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsKeys {
 

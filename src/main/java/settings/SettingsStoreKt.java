@@ -10,7 +10,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the DataStore delegate and the property metadata it is read through. Both are built once,

@@ -9,7 +9,7 @@ import androidx.lifecycle.I_2;
 
 import java.util.ArrayList;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s3.v_2;
 

@@ -40,7 +40,7 @@ public final class ActionBarContent implements j3.e_2 {
                     } else {
                         composer.R();
                     }
-                    return X2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,7 +59,7 @@ public final class ActionBarContent implements j3.e_2 {
                     } else {
                         composer.R();
                     }
-                    return X2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

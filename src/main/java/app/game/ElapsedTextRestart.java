@@ -17,6 +17,6 @@ public final class ElapsedTextRestart implements j3.e_2 {
     @Override
     public final Object f(Object composerObject, Object changedObject) {
         GameScreensKt.elapsedTimeText(timestamp, color, (Y.q_2) composerObject, Y.r_2.C(changed | 1));
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

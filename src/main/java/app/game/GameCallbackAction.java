@@ -21,10 +21,10 @@ public final class GameCallbackAction implements j3.a_2 {
         switch (this.kind) {
             case 0:
                 this.onSelect.h(this.match);
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onSelect.h(this.match);
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,8 +16,6 @@ import Y.l0_2;
 
 import java.util.Iterator;
 
-import t0.w_2;
-
 import y.O_2;
 import y.d0_2;
 import y.e0_2;
@@ -48,14 +46,13 @@ public final class GameCard implements j3.f_2 {
         t_2 columnScope = (t_2) obj;
         Y.q_2 composer = (Y.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        k3.j_2.f(columnScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
             m0.p_2 rowModifier = y.b_2.o(h0_2.a, 16);
             e0_2 rowPolicy = d0_2.a(y.h_2.f, m0.c_2.s, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             l0_2 rowLocals = composer.l();
             m0.p_2 rowMaterialized = m0.a_2.c(composer, rowModifier);
-            L0.f_2.a.getClass();
             z_2 nodeFactory = L0.e_2.b;
             composer.Z();
             if (composer.S) {
@@ -132,7 +129,7 @@ public final class GameCard implements j3.f_2 {
                 composer.W(-502953641);
                 composer.p(false);
                 // opaque green
-                statusColor = w_2.d(4281236786L);
+                statusColor = androidx.compose.ui.graphics.ColorKt.Color(4281236786L);
             } else {
                 composer.W(-502951528);
                 statusColor = t0.q_2.b(((Z_2) composer.j(a0_2.a)).s, 0.7f);
@@ -146,7 +143,6 @@ public final class GameCard implements j3.f_2 {
             int buttonRowHash = Long.hashCode(composer.T);
             l0_2 buttonRowLocals = composer.l();
             m0.p_2 buttonRowMaterialized = m0.a_2.c(composer, m0.m_2.a);
-            L0.f_2.a.getClass();
             z_2 buttonRowFactory = L0.e_2.b;
             composer.Z();
             if (composer.S) {
@@ -192,6 +188,6 @@ public final class GameCard implements j3.f_2 {
         } else {
             composer.R();
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class GameListItems implements j3.g_2 {
         } else {
             composer.R();
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class GameRoute extends Route {
 
     public GameRoute(String str, GameState gameState) {
         super();
-        k3.j_2.f(str, "matchId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "matchId");
         this.matchId = str;
         this.bootState = gameState;
     }
@@ -23,7 +23,7 @@ public final class GameRoute extends Route {
             }
             GameRoute gameRoute = (GameRoute) obj;
             // Two routes to the same match id are unequal if their boot states differ.
-            if (!k3.j_2.b(this.matchId, gameRoute.matchId) || !k3.j_2.b(this.bootState, gameRoute.bootState)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.matchId, gameRoute.matchId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bootState, gameRoute.bootState)) {
                 return false;
             }
         }

@@ -197,7 +197,7 @@ public abstract class GameScreensKt {
                 Iterator iterator = records.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (k3.j_2.b(((MatchRecord) next).id, (String) selectedId.getValue())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((MatchRecord) next).id, (String) selectedId.getValue())) {
                         selected = next;
                         break;
                     }
@@ -237,7 +237,6 @@ public abstract class GameScreensKt {
                 int keyHash = Long.hashCode(composer.T);
                 l0_2 locals = composer.l();
                 m0.p_2 boxMaterialized = m0.a_2.c(composer, boxModifier);
-                L0.f_2.a.getClass();
                 L0.z_2 nodeFactory = L0.e_2.b;
                 composer.Z();
                 // The box node and the column node are opened in this order. The closing calls at
@@ -351,7 +350,7 @@ public abstract class GameScreensKt {
                 // starts with exactly one entry.
                 BackStack newBackStack = new BackStack();
                 remembered = newBackStack;
-                newBackStack.addAll(Y2.l_2.p0(initialRoutes));
+                newBackStack.addAll(kotlin.collections.ArraysKt.asList(initialRoutes));
                 composer.g0(remembered);
             }
             BackStack backStack = (BackStack) remembered;
@@ -383,9 +382,9 @@ public abstract class GameScreensKt {
             if (hasDefaults) {
                 S store = owner.f();
                 androidx.lifecycle.P_2 factory = ((androidx.lifecycle.k_2) owner).d();
-                k3.j_2.f(store, "store");
-                k3.j_2.f(factory, "factory");
-                k3.j_2.f(extras, "extras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "extras");
                 provider = new S(store, factory, extras);
             } else {
                 provider = S2.g_2.a(owner, null, 6);
@@ -433,7 +432,6 @@ public abstract class GameScreensKt {
             int keyHash = Long.hashCode(composer.T);
             l0_2 locals = composer.l();
             m0.p_2 columnMaterialized = m0.a_2.c(composer, paddedModifier);
-            L0.f_2.a.getClass();
             L0.z_2 nodeFactory = L0.e_2.b;
             composer.Z();
             if (composer.S) {

@@ -21,10 +21,10 @@ public final class GameSelectAction implements j3.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.h(this.match);
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.h(this.match);
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class HistoryListContent implements j3.e_2 {
                     } else {
                         composer.R();
                     }
-                    return X2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class HistoryListContent implements j3.e_2 {
                     } else {
                         composer.R();
                     }
-                    return X2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -27,7 +27,7 @@ public final class MatchEntryItem implements j3.f_2 {
         A.c_2 itemScope = (A.c_2) obj;
         Y.q_2 composer = (Y.q_2) obj2;
         int intValue = (Integer) obj3;
-        k3.j_2.f(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body runs unless the low flag bits (mask 17) equal exactly 16; in that case only
         // composer.R() is called.
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -47,6 +47,6 @@ public final class MatchEntryItem implements j3.f_2 {
         } else {
             composer.R();
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

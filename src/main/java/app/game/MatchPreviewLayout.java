@@ -16,6 +16,6 @@ public final class MatchPreviewLayout implements j3.e_2 {
         ((Integer) obj2).intValue();
         // The start color is passed before the end color.
         GameScreensKt.LifeTotalLabel(this.startColor, this.endColor, (Y.q_2) obj, Y.r_2.C(1));
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class RecordActions implements j3.c_2 {
             case 0:
                 {
                     MatchRecord record = (MatchRecord) argument;
-                    k3.j_2.f(record, "record");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "record");
                     List list = (List) records.getValue();
                     Iterator iterator = list.iterator();
                     // Finds the first record with the same id as the argument. Position ends as -1
@@ -44,7 +44,7 @@ public final class RecordActions implements j3.c_2 {
                             position = -1;
                             break;
                         }
-                        if (k3.j_2.b(((MatchRecord) iterator.next()).id, record.id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((MatchRecord) iterator.next()).id, record.id)) {
                             break;
                         }
                         position++;
@@ -63,23 +63,23 @@ public final class RecordActions implements j3.c_2 {
                         updatedList.set(position, updatedRecord);
                         viewModel.saveHistory(updatedList);
                     }
-                    return X2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // Every record with this id is dropped. The filtered list is written back even
                     // when nothing matched.
                     String id = (String) argument;
-                    k3.j_2.f(id, "id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     Iterable all = (Iterable) records.getValue();
                     ArrayList remaining = new ArrayList<>();
                     for (Object item : all) {
-                        if (!k3.j_2.b(((MatchRecord) item).id, id)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((MatchRecord) item).id, id)) {
                             remaining.add(item);
                         }
                     }
                     viewModel.saveHistory(remaining);
-                    return X2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

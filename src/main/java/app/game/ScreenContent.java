@@ -27,7 +27,7 @@ public final class ScreenContent implements j3.e_2 {
         Y.q_2 composer = (Y.q_2) composerObject;
         if (restart) {
             GameScreensKt.appRoot(Y.r_2.C(changed | 1), composer);
-            return X2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int changedBits = (Integer) changedObject;
         if (composer.O(changedBits & 1, (changedBits & 3) != 2)) {
@@ -61,6 +61,6 @@ public final class ScreenContent implements j3.e_2 {
         } else {
             composer.R();
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

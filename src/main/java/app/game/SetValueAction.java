@@ -25,10 +25,10 @@ public final class SetValueAction implements j3.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(((MatchRecord) this.source).id);
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue((PlayerState) this.source);
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

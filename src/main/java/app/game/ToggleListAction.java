@@ -42,6 +42,6 @@ public final class ToggleListAction implements j3.a_2 {
                     break;
                 }
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class GameState {
     * other slots stay null.
     */
    public static final X2.d_2[] _childSerializers = new X2.d_2[]{
-           S0.j_2.A(X2.e_2.PUBLICATION, new LocalDefaultFactory(1)), null, null, null, null, null
+           S0.j_2.A(kotlin.LazyThreadSafetyMode.PUBLICATION, new LocalDefaultFactory(1)), null, null, null, null, null
    };
    public final List players;
    public final int startingLife;
@@ -99,7 +99,7 @@ public final class GameState {
          return false;
       } else {
          GameState state = (GameState)other;
-         if (!k3.j_2.b(this.players, state.players)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.players, state.players)) {
             return false;
          } else if (this.startingLife != state.startingLife) {
             return false;
@@ -110,7 +110,7 @@ public final class GameState {
          } else if (this.stopped != state.stopped) {
             return false;
          } else {
-            return k3.j_2.b(this.winnerPlayerId, state.winnerPlayerId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.winnerPlayerId, state.winnerPlayerId);
          }
       }
    }

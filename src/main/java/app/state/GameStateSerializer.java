@@ -59,7 +59,7 @@ public final class GameStateSerializer implements g_2 {
         boolean decoding = true;
 
         while (decoding) {
-            // -1 ends the object; any index outside 0 to 5 throws B3.e_2.
+            // -1 ends the object; any index outside 0 to 5 throws UnknownFieldException.
             int index = composite.m(descriptor);
             switch (index) {
                 case -1:
@@ -95,7 +95,7 @@ public final class GameStateSerializer implements g_2 {
                         continue;
                     }
                 default:
-                    throw new B3.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

@@ -17,7 +17,7 @@ public final class PlayerState {
     * Only index 4 (commanderDamages) has an entry; the other slots stay null.
     */
    public static final X2.d_2[] _childSerializers = new X2.d_2[]{
-           null, null, null, null, S0.j_2.A(X2.e_2.PUBLICATION, new LocalDefaultFactory(2)), null
+           null, null, null, null, S0.j_2.A(kotlin.LazyThreadSafetyMode.PUBLICATION, new LocalDefaultFactory(2)), null
    };
    public final Map commanderDamages;
    public final int id;
@@ -71,13 +71,13 @@ public final class PlayerState {
          PlayerState player = (PlayerState)other;
          if (this.id != player.id) {
             return false;
-         } else if (!k3.j_2.b(this.name, player.name)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, player.name)) {
             return false;
          } else if (this.life != player.life) {
             return false;
          } else if (this.poison != player.poison) {
             return false;
-         } else if (!k3.j_2.b(this.commanderDamages, player.commanderDamages)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commanderDamages, player.commanderDamages)) {
             return false;
          } else {
             return this.scooped == player.scooped;

@@ -55,7 +55,7 @@ public final class PlayerStateSerializer implements g_2 {
         boolean decoding = true;
 
         while (decoding) {
-            // -1 ends the object; an unknown index throws B3.e_2.
+            // -1 ends the object; an unknown index throws UnknownFieldException.
             int index = composite.m(descriptor);
             switch (index) {
                 case -1:
@@ -88,7 +88,7 @@ public final class PlayerStateSerializer implements g_2 {
                     seen |= 32;
                     continue;
                 default:
-                    throw new B3.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

@@ -37,7 +37,7 @@ public final class ContentWrapper implements j3.e_2 {
     public final Object f(Object object, Object object2) {
         Y.q_2 slots = (Y.q_2) object;
         a.a_2.a(Y.r_2.C(24961), this.flags, this.stateMap, slots, this.action, this.style, this.showRename, this.uiState, this.onShare, this.foldersCallback, this.showSnackbar, this.showDetails);
-        // Returns X2.n_2.a, the same value kind 28 of LocalDefaultFactory returns.
-        return X2.n_2.a;
+        // Returns kotlin.Unit.INSTANCE, the same value kind 28 of LocalDefaultFactory returns.
+        return kotlin.Unit.INSTANCE;
     }
 }

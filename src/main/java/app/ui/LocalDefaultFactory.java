@@ -62,7 +62,7 @@ public final class LocalDefaultFactory implements j3.a_2 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             }
             case 28: {
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 return null;

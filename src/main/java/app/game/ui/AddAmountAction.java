@@ -55,6 +55,6 @@ public final class AddAmountAction implements j3.c_2 {
                 this.onStep.onDrag(offset, this.state);
                 break;
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,6 +74,6 @@ public final class BottomSheetContent implements j3.e_2 {
         } else {
             composer.R();
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ public final class ButtonLabel implements j3.f_2 {
         RowScope scope = (RowScope) scopeArg;
         Y.q_2 composer = (Y.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k3.j_2.f(scope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Tests mask 17 against 16, unlike the 3-against-2 test used by two-argument content.
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             A2_2.b(this.add ? "Add" : "Subtract", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 262142);
         } else {
             composer.R();
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,6 @@ public final class CommanderDamageIcon implements j3.e_2 {
             int keyHash = Long.hashCode(composer.T);
             l0_2 localMap = composer.l();
             m0.p_2 materialized = m0.a_2.c(composer, paddedModifier);
-            L0.f_2.a.getClass();
             L0.z_2 nodeFactory = L0.e_2.b;
             composer.Z();
             // composer.S picks k(nodeFactory) or j0(). Exactly one of them runs before the policy,
@@ -80,6 +79,6 @@ public final class CommanderDamageIcon implements j3.e_2 {
         } else {
             composer.R();
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

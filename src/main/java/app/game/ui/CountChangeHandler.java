@@ -81,6 +81,6 @@ public final class CountChangeHandler implements j3.e_2 {
                 onChange.h(GameScreenKt.copyWithDamage(gameState, listState, counts, elimination, votesByPlayer, ballots, null));
             }
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

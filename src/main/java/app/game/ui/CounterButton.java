@@ -28,6 +28,6 @@ public final class CounterButton implements j3.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         // flags is ORed with 1 before Y.r_2.C, so 48 becomes 49. size passes through unchanged.
         GameScreenKt.actionButton(this.shape, this.label, this.enabled, this.onClick, this.onLongClick, this.color, (Y.q_2) composerArg, Y.r_2.C(this.flags | 1), this.size);
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ParseAndApplyAction implements j3.a_2 {
             this.onDelta.h(Integer.valueOf(intValue));
         }
         this.onDone.a();
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

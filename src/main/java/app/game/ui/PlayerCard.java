@@ -78,7 +78,7 @@ public final class PlayerCard implements j3.f_2 {
         y.t_2 cardScope = (y.t_2) obj;
         Y.q_2 composer = (Y.q_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        k3.j_2.f(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // This is a three-parameter lambda, so the check uses mask 17 and value 16.
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
 
@@ -88,7 +88,6 @@ public final class PlayerCard implements j3.f_2 {
             int boxKey = Long.hashCode(composer.T);
             l0_2 boxLocals = composer.l();
             m0.p_2 boxMaterialized = m0.a_2.c(composer, boxModifier);
-            L0.f_2.a.getClass();
             L0.z_2 factory = L0.e_2.b;
             // This Z() opens the outer box; its matching p(true) is the last call before the
             // return, after the overlay.
@@ -152,7 +151,7 @@ public final class PlayerCard implements j3.f_2 {
 
             O_2 textStyle = ((O2_2) composer.j(P2.a)).f;
             // When dimmed, a fixed color replaces backgroundColor for the name.
-            A2_2.b(str, null, dimmed ? t0.w_2.d(4281236786L) : backgroundColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 131066);
+            A2_2.b(str, null, dimmed ? androidx.compose.ui.graphics.ColorKt.Color(4281236786L) : backgroundColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 131066);
             g0.e_2 buttonContent = GameScreenKt.cardButtonIcon;
             j3.a_2 onClick = this.onClick;
             boolean enabled = this.enabled;
@@ -201,7 +200,7 @@ public final class PlayerCard implements j3.f_2 {
                 // Sums all vote values: {1: 3, 2: 4} gives 7, and an empty map gives 0. The total
                 // is an int and wraps on overflow.
                 Iterable iterable = (Iterable) votes.values();
-                k3.j_2.f(iterable, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "<this>");
                 int total = 0;
                 for (Number number : (Iterable<Number>) iterable) {
                     total += number.intValue();
@@ -226,7 +225,6 @@ public final class PlayerCard implements j3.f_2 {
                 int overlayKey = Long.hashCode(composer.T);
                 l0_2 overlayLocals = composer.l();
                 m0.p_2 overlayMaterialized = m0.a_2.c(composer, overlayModifier);
-                L0.f_2.a.getClass();
                 L0.z_2 overlayFactory = L0.e_2.b;
                 composer.Z();
                 if (composer.S) {
@@ -298,6 +296,6 @@ public final class PlayerCard implements j3.f_2 {
         } else {
             composer.R();
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class PlayerListContent2 implements j3.c_2 {
     @Override
     public final Object h(Object obj) {
         A.j_2 listScope = (A.j_2) obj;
-        k3.j_2.f(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         x2.a_2 itemKey = new x2.a_2(16, (byte) 0);
         k0.t_2 players = this.players;
         // The item count is fixed at this call from players.size(); an empty list registers no
@@ -69,6 +69,6 @@ public final class PlayerListContent2 implements j3.c_2 {
 
         // All size items are registered in one call with the three providers.
         listScope.a.a(size, new A.g_2(keyProvider, typeProvider, itemContent, 0));
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

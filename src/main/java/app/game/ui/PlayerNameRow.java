@@ -24,6 +24,6 @@ public final class PlayerNameRow implements j3.e_2 {
         ((Integer) obj2).getClass();
         int changed = Y.r_2.C(49);
         GameScreenKt.counterButton(style.v, name, enabled, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onLongClick, composer.c, changed);
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

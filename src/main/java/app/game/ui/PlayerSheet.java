@@ -46,7 +46,7 @@ public final class PlayerSheet implements j3.f_2 {
         y.t_2 columnScope = (y.t_2) obj;
         Y.q_2 composer = (Y.q_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        k3.j_2.f(columnScope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // With three parameters, the check uses mask 17 and value 16 instead of 3 and 2.
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
 
@@ -96,6 +96,6 @@ public final class PlayerSheet implements j3.f_2 {
         } else {
             composer.R();
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,6 @@ public final class PoisonControls implements j3.e_2 {
             int rowKeyHash = Long.hashCode(composer.T);
             l0_2 rowLocals = composer.l();
             m0.p_2 rowMaterialized = m0.a_2.c(composer, rowModifier);
-            L0.f_2.a.getClass();
             L0.z_2 nodeFactory = L0.e_2.b;
             composer.Z();
             // Same create-or-reuse choice as each later node. It must come before the setters
@@ -249,6 +248,6 @@ public final class PoisonControls implements j3.e_2 {
         } else {
             composer.R();
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

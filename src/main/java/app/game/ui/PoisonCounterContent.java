@@ -51,6 +51,6 @@ public final class PoisonCounterContent implements j3.e_2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is read and discarded. The dial always receives Y.r_2.C(1).
         GameScreenKt.commanderDamageDial(this.modifier, this.items, this.selectedIndex, this.onChange, this.limit, this.onAction, this.enabled, this.readOnly, this.labels, this.onReset, this.timestamp, this.visible, this.highlighted, this.onDismiss, composer, Y.r_2.C(1));
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

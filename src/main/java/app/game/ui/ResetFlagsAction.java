@@ -64,6 +64,6 @@ public final class ResetFlagsAction implements j3.a_2 {
                 this.flagB.setValue(enabled);
                 break;
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class SectionDispatcher implements j3.e_2 {
         switch (section) {
             case 0:
                 GameScreenKt.lifeCounter(this.id, (j3.c_2) content, this.flag, (Y.q_2) composerArg, Y.r_2.C(1));
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GameScreenKt.poisonCounter(this.id, (j3.c_2) content, this.flag, (Y.q_2) composerArg, Y.r_2.C(1));
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GameScreenKt.tintedSurface(this.id, (j3.a_2) content, this.flag, (Y.q_2) composerArg, Y.r_2.C(1));
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -49,6 +49,6 @@ public final class SheetDismissAction implements j3.a_2 {
         }
         // Cleared only after onClose has received the updated state.
         isOpen.setValue(Boolean.FALSE);
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

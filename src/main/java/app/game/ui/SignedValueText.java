@@ -17,15 +17,15 @@ public final class SignedValueText implements j3.f_2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         Y.q_2 composer = (Y.q_2) composerArg;
         ((Number) changedArg).intValue();
-        k3.j_2.f((q.k_2) scopeArg, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q.k_2) scopeArg, "$this$AnimatedVisibility");
         int value = this.value;
         // Positive values get a leading "+", so 3 shows "+3". -2 shows "-2" and 0 shows "0".
         String text = value > 0 ? D.f_2.h("+", value) : String.valueOf(value);
         O_2 style = ((O2_2) composer.j(P2.a)).o;
         // Green for gains, red for losses.
-        long color = t0.w_2.d(value > 0 ? 4283215696L : 4294198070L);
+        long color = androidx.compose.ui.graphics.ColorKt.Color(value > 0 ? 4283215696L : 4294198070L);
         a1.k_2 weight = a1.k_2.m;
         A2_2.b(text, q0.g_2.a(m0.m_2.a, 0.85F), color, 0, weight, 0, null, 0, 0, false, 0, 0, style, composer, 1572912, 131000);
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,6 +71,6 @@ public final class StepAction implements j3.a_2 {
                 this.onStep.onDrag(1, this.state);
                 break;
         }
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

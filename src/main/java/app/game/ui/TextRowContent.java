@@ -39,7 +39,6 @@ public final class TextRowContent implements j3.e_2 {
                     int compositeKey = Long.hashCode(composer.T);
                     l0_2 localMap = composer.l();
                     m0.p_2 materialized = m0.a_2.c(composer, boxModifier);
-                    L0.f_2.a.getClass();
                     L0.z_2 factory = L0.e_2.b;
                     // This Z() is matched by the p(true) just before the return; keep them paired
                     // when adding children.
@@ -62,7 +61,7 @@ public final class TextRowContent implements j3.e_2 {
                 } else {
                     composer.R();
                 }
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y.q_2 composer = (Y.q_2) obj;
@@ -74,7 +73,6 @@ public final class TextRowContent implements j3.e_2 {
                     int compositeKey = Long.hashCode(composer.T);
                     l0_2 localMap = composer.l();
                     m0.p_2 materialized = m0.a_2.c(composer, boxModifier);
-                    L0.f_2.a.getClass();
                     L0.z_2 factory = L0.e_2.b;
                     composer.Z();
                     if (composer.S) {
@@ -92,7 +90,7 @@ public final class TextRowContent implements j3.e_2 {
                 } else {
                     composer.R();
                 }
-                return X2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

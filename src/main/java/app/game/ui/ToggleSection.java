@@ -17,6 +17,6 @@ public final class ToggleSection implements j3.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         GameScreenKt.optionToggle(this.visible, this.onToggle, this.onClick, (Y.q_2) composerArg, Y.r_2.C(49));
-        return X2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
