@@ -14,20 +14,20 @@ import settings.MatchRecord;
 
 /**
  * The history list's items (kind 5): an item for each ongoing match (MatchEntryItem: a tap opens it,
- * its button hands it to onDelete), then the finished and stopped matches (GameListItems, each a
+ * its button hands it to onStop), then the finished and stopped matches (GameListItems, each a
  * GameCard: a tap or its first button opens it, its second button picks it for the dialog).
  */
 public final class HistoryListLambda implements j3.c_2 {
     public final List records;
     public final j3.c_2 onOpen;
-    public final j3.c_2 onDelete;
+    public final j3.c_2 onStop;
     public final X_2 selectedId;
     public final int kind;
 
-    public HistoryListLambda(List records, j3.c_2 onOpen, j3.c_2 onDelete, X_2 selectedId, int kind) {
+    public HistoryListLambda(List records, j3.c_2 onOpen, j3.c_2 onStop, X_2 selectedId, int kind) {
         this.records = records;
         this.onOpen = onOpen;
-        this.onDelete = onDelete;
+        this.onStop = onStop;
         this.selectedId = selectedId;
         this.kind = kind;
     }
@@ -42,7 +42,7 @@ public final class HistoryListLambda implements j3.c_2 {
                     for (Object item : records) {
                         MatchRecord record = (MatchRecord) item;
                         if (record.ongoing) {
-                            g0.e_2 entry = new g0.e_2(-1431712590, new MatchEntryItem(onOpen, record, onDelete), true);
+                            g0.e_2 entry = new g0.e_2(-1431712590, new MatchEntryItem(onOpen, record, onStop), true);
                             scope.item(record.id, null, (kotlin.jvm.functions.Function3) A.c_2.item(entry));
                         } else {
                             finished.add(record);

@@ -10,10 +10,10 @@ public final class GameCallbackAction implements j3.a_2 {
     public final j3.c_2 onSelect;
     public final MatchRecord match;
 
-    public GameCallbackAction(j3.c_2 function1, MatchRecord matchRecord, int kind) {
+    public GameCallbackAction(j3.c_2 onSelect, MatchRecord match, int kind) {
         this.kind = kind;
-        this.onSelect = function1;
-        this.match = matchRecord;
+        this.onSelect = onSelect;
+        this.match = match;
     }
 
     public final Object a() {

@@ -29,17 +29,17 @@ import settings.MatchRecord;
 
 /**
  * Card body for one finished or stopped match: title, status line, a select button and a button
- * that writes the match id into state.
+ * that writes the match id into selectedId.
  */
 public final class GameCard implements j3.f_2 {
     public final MatchRecord match;
-    public final j3.c_2 onSelect;
-    public final X_2 state;
+    public final j3.c_2 onOpen;
+    public final X_2 selectedId;
 
-    public GameCard(MatchRecord matchRecord, j3.c_2 function1, X_2 state) {
-        this.match = matchRecord;
-        this.onSelect = function1;
-        this.state = state;
+    public GameCard(MatchRecord match, j3.c_2 onOpen, X_2 selectedId) {
+        this.match = match;
+        this.onOpen = onOpen;
+        this.selectedId = selectedId;
     }
 
     public final Object d(Object obj, Object obj2, Object obj3) {
@@ -155,32 +155,31 @@ public final class GameCard implements j3.f_2 {
             Y.r_2.s(composer, buttonRowHash, L0.e_2.f);
             Y.r_2.w(composer, L0.e_2.g);
             Y.r_2.A(composer, L0.e_2.c, buttonRowMaterialized);
-            j3.c_2 function1 = this.onSelect;
-            boolean changed = composer.f(function1) | composer.f(matchRecord);
+            boolean changed = composer.f(this.onOpen) | composer.f(matchRecord);
             Object remembered = composer.L();
             Y.e_2 empty = Y.l_2.a;
-            // Rebuilt only when onSelect or the match changes; kind 1 runs the same callback as
+            // Rebuilt only when onOpen or the match changes; kind 1 runs the same callback as
             // kind 0.
             if (changed || remembered == empty) {
-                remembered = new GameCallbackAction(function1, matchRecord, 1);
+                remembered = new GameCallbackAction(this.onOpen, matchRecord, 1);
                 composer.g0(remembered);
             }
-            j3.a_2 selectAction = (j3.a_2) remembered;
+            j3.a_2 openAction = (j3.a_2) remembered;
             // Both buttons share this 40 size so they line up in the row.
             float buttonSize = 40;
-            m0.p_2 selectModifier = h0_2.f(buttonSize);
+            m0.p_2 openModifier = h0_2.f(buttonSize);
             U0_2 colorScheme = a0_2.a;
-            x1.e(1572912, n0_2.a(((Z_2) composer.j(colorScheme)).f, ((Z_2) composer.j(colorScheme)).g, composer), composer, GameScreensKt.openIconContent, selectAction, selectModifier, null, false);
+            x1.e(1572912, n0_2.a(((Z_2) composer.j(colorScheme)).f, ((Z_2) composer.j(colorScheme)).g, composer), composer, GameScreensKt.openIconContent, openAction, openModifier, null, false);
             boolean changedMatch = composer.f(matchRecord);
-            Object rememberedState = composer.L();
+            Object rememberedDelete = composer.L();
             // Keyed only on the match, so a new instance is made when the match changes.
-            if (changedMatch || rememberedState == empty) {
-                rememberedState = new SetValueAction(matchRecord, this.state, 0);
-                composer.g0(rememberedState);
+            if (changedMatch || rememberedDelete == empty) {
+                rememberedDelete = new SetValueAction(matchRecord, this.selectedId, 0);
+                composer.g0(rememberedDelete);
             }
-            j3.a_2 stateAction = (j3.a_2) rememberedState;
-            m0.p_2 stateModifier = h0_2.f(buttonSize);
-            x1.e(1572912, n0_2.a(((Z_2) composer.j(colorScheme)).w, ((Z_2) composer.j(colorScheme)).x, composer), composer, GameScreensKt.deleteIconContent, stateAction, stateModifier, null, false);
+            j3.a_2 deleteAction = (j3.a_2) rememberedDelete;
+            m0.p_2 deleteModifier = h0_2.f(buttonSize);
+            x1.e(1572912, n0_2.a(((Z_2) composer.j(colorScheme)).w, ((Z_2) composer.j(colorScheme)).x, composer), composer, GameScreensKt.deleteIconContent, deleteAction, deleteModifier, null, false);
             // These two calls close the button row and then the outer row, in reverse order of
             // opening.
             composer.p(true);

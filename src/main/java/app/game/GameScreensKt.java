@@ -147,22 +147,22 @@ public abstract class GameScreensKt {
 
     /**
      * Shows the records as a list, or an empty-state message when there are none. Tapping a record
-     * can open a dialog for it, whose confirm button uses onRename.
+     * can open a dialog for it, whose confirm button uses onDelete.
      */
     public static final void historyList(
             m0.p_2 modifier,
             List records,
             j3.c_2 onOpen,
+            j3.c_2 onStop,
             j3.c_2 onDelete,
-            j3.c_2 onRename,
             Y.q_2 composer,
             int changed) {
         composer.X(507747630);
-        // Slots: modifier at bits 1-3, records at 4-6, onOpen at 7-9, onDelete at 10-12, onRename at
+        // Slots: modifier at bits 1-3, records at 4-6, onOpen at 7-9, onStop at 10-12, onDelete at
         // 13-15. A changed argument sets the slot's 4-valued bit: 4, 32, 256, 2048 or 16384.
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(records) ? 32 : 16)
                 | (composer.h(onOpen) ? 256 : 128)
-                | (composer.h(onDelete) ? 2048 : 1024) | (composer.h(onRename) ? 16384 : 8192);
+                | (composer.h(onStop) ? 2048 : 1024) | (composer.h(onDelete) ? 16384 : 8192);
         // 0x2493 keeps the force bit plus one bit per slot. 9362 (0x2492) means every tracked slot
         // reported unchanged, which is the only case that skips the body.
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -181,13 +181,13 @@ public abstract class GameScreensKt {
                 float padding = 16;
                 Z_2 contentPadding = new Z_2(padding, padding, padding, padding);
                 y.f_2 spacing = y.h_2.g(12);
-                // The list content is rebuilt only when records differ or the onOpen or onDelete slot
+                // The list content is rebuilt only when records differ or the onOpen or onStop slot
                 // reports a change (256 inside 0x380, 2048 inside 0x1c00). Otherwise the cached lambda
                 // is reused.
                 boolean invalid = composer.h(records) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
                 Object listContent = composer.L();
                 if (invalid || listContent == empty) {
-                    listContent = new HistoryListLambda(records, onOpen, onDelete, selectedId, 5);
+                    listContent = new HistoryListLambda(records, onOpen, onStop, selectedId, 5);
                     composer.g0(listContent);
                 }
                 a.a_2.a(24960, 490, null, composer, (j3.c_2) listContent, null, listModifier, null, null, spacing,
@@ -215,7 +215,7 @@ public abstract class GameScreensKt {
                         composer.g0(dismiss);
                     }
                     j3.a_2 onDismiss = (j3.a_2) dismiss;
-                    g0.e_2 confirmButton = g0.j_2.c(409061413, new B.ContentLambda(14, onRename, selectedId), composer);
+                    g0.e_2 confirmButton = g0.j_2.c(409061413, new B.ContentLambda(14, onDelete, selectedId), composer);
                     g0.e_2 dismissButton = g0.j_2.c(1390016227, new ActionBarContent(selectedId, 0), composer);
                     g0.e_2 title = g0.j_2.c(713964800, new F.ConfigLambda(18, record), composer);
                     x1.a(onDismiss, confirmButton, null, dismissButton, dialogIconContent, title, null, 0L, 0L, 0L, 0L,
@@ -330,7 +330,7 @@ public abstract class GameScreensKt {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new K.HistoryListRestart(modifier, records, onOpen, onDelete, onRename, changed, 1);
+            scope.d = new K.HistoryListRestart(modifier, records, onOpen, onStop, onDelete, changed, 1);
         }
     }
 

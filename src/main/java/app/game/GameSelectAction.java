@@ -10,10 +10,10 @@ public final class GameSelectAction implements j3.a_2 {
     public final j3.c_2 callback;
     public final MatchRecord match;
 
-    public GameSelectAction(j3.c_2 function1, MatchRecord matchRecord, int kind) {
+    public GameSelectAction(j3.c_2 callback, MatchRecord match, int kind) {
         this.kind = kind;
-        this.callback = function1;
-        this.match = matchRecord;
+        this.callback = callback;
+        this.match = match;
     }
 
     public final Object a() {

@@ -13,9 +13,9 @@ public final class SetValueAction implements j3.a_2 {
     public final X_2 state;
     public final Object source;
 
-    public SetValueAction(Object obj, X_2 state, int kind) {
+    public SetValueAction(Object source, X_2 state, int kind) {
         this.kind = kind;
-        this.source = obj;
+        this.source = source;
         this.state = state;
     }
 
