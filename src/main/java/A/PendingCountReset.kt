@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /**
- * The suspend lambda that ReorderController.onDrag launches (kind 14): a moment after the last
+ * The suspend lambda that ReorderController.add launches (kind 14): a moment after the last
  * step the pending count returns to 0. Each step cancels the previous job, so only the last one
  * gets there.
  */
@@ -17,6 +17,6 @@ class PendingCountReset(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(1500)
-        owner.offsetState.h(0)
+        owner.pendingDelta.h(0)
     }
 }

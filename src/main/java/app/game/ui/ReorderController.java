@@ -9,11 +9,11 @@ import s3.g0_2;
 
 public final class ReorderController {
     public g0_2 job;
-    public final d0_2 offsetState = new d0_2(0);
+    public final d0_2 pendingDelta = new d0_2(0);
 
-    public final void onDrag(int delta, kotlinx.coroutines.CoroutineScope scope) {
+    public final void add(int delta, kotlinx.coroutines.CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        d0_2 mutableIntState = this.offsetState;
+        d0_2 mutableIntState = this.pendingDelta;
         // The offset accumulates across calls, so deltas 5 then -2 leave 3.
         mutableIntState.h(mutableIntState.g() + delta);
         Z_2 job = this.job;
