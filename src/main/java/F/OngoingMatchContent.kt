@@ -26,11 +26,11 @@ import settings.MatchRecord
  * of MatchEntryItem): the match name and its elapsed time beside a Stop button that hands the match
  * to the callback.
  */
-class OngoingMatchContent(@JvmField val kind: Int, @JvmField val callback: j3.c_2, @JvmField val match: MatchRecord) : j3.f_2 {
-    override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
+class OngoingMatchContent(@JvmField val kind: Int, @JvmField val onStop: j3.c_2, @JvmField val match: MatchRecord) : j3.f_2 {
+    override fun d(cardScope: Any?, composerArg: Any?, changed: Any?): Any? {
         check(kind == 4) { "OngoingMatchContent kind $kind" }
-        val composer = p2 as Y.q_2
-        val content: @Composable () -> Unit = { OngoingMatch(callback, match) }
+        val composer = composerArg as Y.q_2
+        val content: @Composable () -> Unit = { OngoingMatch(onStop, match) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer.c, 0)
         composer.sync()

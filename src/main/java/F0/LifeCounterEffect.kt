@@ -7,19 +7,19 @@ import kotlinx.coroutines.delay
 
 /**
  * The elapsed-time updater that elapsedTimeText starts as its effect (kind 2): every second it
- * writes the time since timestamp (epoch milliseconds) as m:ss into the text state. It is the
+ * writes the time since timestamp (epoch milliseconds) as m:ss into the elapsedText state. It is the
  * effect's suspend block: f(scope, continuation) runs it.
  */
 class LifeCounterEffect(
     @JvmField val timestamp: Long,
-    @JvmField val text: Y.T0_2,
+    @JvmField val elapsedText: Y.T0_2,
     continuation: Continuation<*>?,
     @JvmField val kind: Int,
 ) : j3.e_2 {
-    override fun f(p1: Any?, p2: Any?): Any? {
+    override fun f(scope: Any?, continuation: Any?): Any? {
         check(kind == 2) { "LifeCounterEffect kind $kind" }
         @Suppress("UNCHECKED_CAST")
-        val state = text as MutableState<Any?>
+        val state = elapsedText as MutableState<Any?>
         val block: suspend () -> Unit = {
             while (true) {
                 val seconds = ((System.currentTimeMillis() - timestamp) / 1000).coerceAtLeast(0)
@@ -28,6 +28,6 @@ class LifeCounterEffect(
             }
         }
         @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

@@ -14,7 +14,7 @@ import Y.X_2;
 
 /**
  * The content that appRoot hands to the theme: a Scaffold with the top bar (HistoryListContent mode
- * 0) above the screen for the top route (the other version's MagicCounterAppScreenContent).
+ * 0) above the screen for the top route (MagicCounterAppScreenContent).
  */
 public final class SettingsContent implements j3.e_2 {
     public final BackStack backStack;

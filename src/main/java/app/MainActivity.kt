@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import app.game.GameScreensKt
 
-/** The app's start: its content is the program's root, GameScreensKt.appRoot. */
+/** The app's start: its content is the app's root, GameScreensKt.appRoot. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -42,10 +42,10 @@ fun GameState.copy(
     winnerPlayerId: Int? = this.winnerPlayerId
 ): GameState = GameState.copy(this, ArrayList(players), stopped, winnerPlayerId, 0)
 
-/** The record's copy with the names the route content uses (the Java class has the static copy). */
+/** The record's copy with named arguments (the Java class has the static copy). */
 fun MatchRecord.copy(
     state: GameState = this.state,
-    updatedAtEpochMillis: Long = lastUpdatedEpochMs,
-    inProgress: Boolean = ongoing,
-    winnerIndex: Int? = winnerPlayerId
-): MatchRecord = MatchRecord(id, name, startedAtEpochMs, updatedAtEpochMillis, inProgress, winnerIndex, state)
+    lastUpdatedEpochMs: Long = this.lastUpdatedEpochMs,
+    ongoing: Boolean = this.ongoing,
+    winnerPlayerId: Int? = this.winnerPlayerId
+): MatchRecord = MatchRecord(id, name, startedAtEpochMs, lastUpdatedEpochMs, ongoing, winnerPlayerId, state)

@@ -5,8 +5,8 @@ import com.welnetra.magiccounter.ui.theme.ThemeKt;
 import settings.ScopeEvent;
 
 /**
- * The app's theme under the name the program calls: the other version's MagicCounterTheme
- * (Theme.kt), with the same parameters, changed bits and defaults.
+ * The app's theme as appRoot calls it: MagicCounterTheme (Theme.kt), with the same parameters,
+ * changed bits and defaults.
  */
 public final class SettingsScreenKt {
     private SettingsScreenKt() {}

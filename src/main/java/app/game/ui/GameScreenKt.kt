@@ -223,7 +223,7 @@ fun accentButton(value: Int, onClick: () -> Unit, enabled: Boolean) {
 @Composable
 fun damageAdjustRow(
     label: String,
-    adjustment: Int,
+    damage: Int,
     onChange: (Int) -> Unit
 ) {
     val pending = rememberPlayerState()
@@ -248,7 +248,7 @@ fun damageAdjustRow(
                     icon = Icons.Default.Remove,
                     contentDescription = "decrease damage",
                     onClick = {
-                        onChange(adjustment - 1)
+                        onChange(damage - 1)
                         pending.add(-1, scope)
                     },
                     onLongClick = {
@@ -266,7 +266,7 @@ fun damageAdjustRow(
                 }
             }
             Text(
-                text = adjustment.toString(),
+                text = damage.toString(),
                 modifier = Modifier.padding(horizontal = 16.dp),
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
@@ -277,7 +277,7 @@ fun damageAdjustRow(
                     icon = Icons.Default.Add,
                     contentDescription = "increase damage",
                     onClick = {
-                        onChange(adjustment + 1)
+                        onChange(damage + 1)
                         pending.add(1, scope)
                     },
                     onLongClick = {
@@ -302,7 +302,7 @@ fun damageAdjustRow(
             isIncrement = isIncrement.value,
             onDismiss = { showDialog.value = false },
             onConfirm = { delta ->
-                onChange(adjustment + delta)
+                onChange(damage + delta)
                 pending.add(delta, scope)
             }
         )
@@ -329,7 +329,7 @@ fun commanderDamageSection(
         val others = players.filter { it.id != forPlayer.id }
         for (opp in others) {
             val value = damages[opp.id] ?: 0
-            damageAdjustRow(label = opp.name, adjustment = value, onChange = { newValue ->
+            damageAdjustRow(label = opp.name, damage = value, onChange = { newValue ->
                 onChange(opp.id, newValue)
             })
             Spacer(Modifier.height(12.dp))
@@ -455,7 +455,7 @@ fun playerPanel(
     // the damage taken from that source.
     val commanderDamage = remember { mutableStateMapOf<Int, Map<Int, Int>>() }
     val defeated = remember { mutableStateMapOf<Int, Boolean>() }
-    val winnerHandled = remember { mutableStateOf(false) }
+    val gameOver = remember { mutableStateOf(false) }
     val showResetDialog = remember { mutableStateOf(false) }
     val damageTarget = remember { mutableStateOf<PlayerState?>(null) }
     val sheetState = rememberModalBottomSheetState()
@@ -471,8 +471,8 @@ fun playerPanel(
     }
 
     // runs the match timer until the game has ended
-    LaunchedEffect(state.stopped, winnerHandled.value) {
-        while (!state.stopped && !winnerHandled.value) {
+    LaunchedEffect(state.stopped, gameOver.value) {
+        while (!state.stopped && !gameOver.value) {
             // Elapsed time is taken from the wall clock against startTime instead of counting
             // ticks, so drift from delay does not accumulate.
             elapsed.longValue = System.currentTimeMillis() - startTime
@@ -496,32 +496,32 @@ fun playerPanel(
 
     // A game that already has a recorded winner is marked handled, so onWinner is not raised again
     // for it.
-    if (state.winnerPlayerId != null && !winnerHandled.value) {
-        winnerHandled.value = true
+    if (state.winnerPlayerId != null && !gameOver.value) {
+        gameOver.value = true
     }
 
     // The last player standing is the winner only when exactly one player is not defeated. If
     // nobody is left, winnerId stays null. With four players and three defeated, the remaining one
     // wins.
-    val alive = state.playerList.count { defeated[it.id] != true }
+    val aliveCount = state.playerList.count { defeated[it.id] != true }
     // a recorded winner wins; otherwise the last player standing
     val winnerId: Int? = state.winnerPlayerId
-        ?: if (alive == 1) state.playerList.firstOrNull { defeated[it.id] != true }?.id else null
+        ?: if (aliveCount == 1) state.playerList.firstOrNull { defeated[it.id] != true }?.id else null
     // If the winner id matches no player, winnerName is null and the banner below is not shown.
     val winnerName = winnerId?.let { id -> state.playerList.firstOrNull { it.id == id }?.name }
 
     // onWinner fires at most once, and only for a winner found here rather than one already in
     // state. The flag is set before the call so a recomposition during it cannot fire it again.
-    if (winnerId != null && !winnerHandled.value && state.winnerPlayerId == null) {
-        winnerHandled.value = true
+    if (winnerId != null && !gameOver.value && state.winnerPlayerId == null) {
+        gameOver.value = true
         onWinner?.invoke(
             winnerId,
             copyWithDamage(state, players, lifeTotals, poisonCounters, commanderDamage, defeated, winnerId)
         )
     }
     // A stopped game with no winner also counts as handled, which ends the timer loop below.
-    if ((state.stopped || state.winnerPlayerId != null) && !winnerHandled.value) {
-        winnerHandled.value = true
+    if ((state.stopped || state.winnerPlayerId != null) && !gameOver.value) {
+        gameOver.value = true
     }
 
     Column(modifier = modifier) {
@@ -539,7 +539,7 @@ fun playerPanel(
             )
 
             // Priority order is winner first, then stopped, then running.
-            val statusColor = if (winnerHandled.value && winnerId != null) {
+            val statusColor = if (gameOver.value && winnerId != null) {
                 Color(0xFF2E7D32).copy(alpha = 0.2f)
             } else if (state.stopped) {
                 MaterialTheme.colorScheme.errorContainer
@@ -681,7 +681,7 @@ fun playerPanel(
                         onCommanderDamageClick = { damageTarget.value = player },
                         borderColor = MaterialTheme.colorScheme.outline,
                         isDefeated = defeated[player.id] == true,
-                        isWinner = winnerHandled.value && winnerId == player.id,
+                        isWinner = gameOver.value && winnerId == player.id,
                         onNameClick = { damageTarget.value = player }
                     )
                 }

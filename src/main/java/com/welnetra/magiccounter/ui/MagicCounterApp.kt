@@ -258,8 +258,8 @@ private fun MagicCounterAppTopBar(screenStack: SnapshotStateList<Screen>) {
     )
 }
 
-// The screen for the top of the stack. Matches are kept as the program's records, so the game
-// state is converted on the way in and out.
+// The screen for the top of the stack. Matches are kept as settings.MatchRecord records, so the
+// game state is converted on the way in and out.
 @Composable
 private fun MagicCounterAppContent(
     padding: PaddingValues,

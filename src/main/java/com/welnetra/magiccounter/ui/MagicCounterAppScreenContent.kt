@@ -59,19 +59,6 @@ internal class MagicCounterAppScreenContent(
           Y.q_2(currentComposer),
           0,
         )
-      /* The other version's home screen; the program's home is the new-game form below:
-      is Screen.Home ->
-        HomeScreen(
-          modifier = modifier,
-          history = historyState.value,
-          onNewMatch = { screenStack.add(Screen.Setup) },
-          onOpenMatch = { screenStack.add(Screen.Game(it.id)) },
-          onDeleteMatch = { id ->
-            settingsVm.saveHistory(historyState.value.filterNot { it.id == id })
-          },
-          onClearHistory = { settingsVm.saveHistory(emptyList()) },
-        )
-      */
       is HomeRoute ->
         gameSettingsScreen(modifier) { gameState, name ->
           val newId = UUID.randomUUID().toString()
@@ -104,23 +91,23 @@ internal class MagicCounterAppScreenContent(
             val match =
               current[idx].copy(
                 state = updated,
-                updatedAtEpochMillis = System.currentTimeMillis(),
+                lastUpdatedEpochMs = System.currentTimeMillis(),
               )
             val list = current.toMutableList()
             list[idx] = match
             settingsVm.saveHistory(list)
           }
         }
-        val updateMatchFinished = { winnerIndex: Int, finalState: GameState ->
+        val updateMatchFinished = { winnerPlayerId: Int, finalState: GameState ->
           val current = historyState.value
           val idx = current.indexOfFirst { it.id == matchId }
           if (idx >= 0) {
             val match =
               current[idx].copy(
                 state = finalState,
-                updatedAtEpochMillis = System.currentTimeMillis(),
-                inProgress = false,
-                winnerIndex = winnerIndex,
+                lastUpdatedEpochMs = System.currentTimeMillis(),
+                ongoing = false,
+                winnerPlayerId = winnerPlayerId,
               )
             val list = current.toMutableList()
             list[idx] = match
@@ -139,9 +126,6 @@ internal class MagicCounterAppScreenContent(
           onNewGame = { while (screenStack.size > 1) screenStack.removeLast() },
         )
       }
-      /* The other version's settings screen; the program's is appearanceSettings above:
-      is Screen.Settings -> SettingsContent(modifier, theme.value) { settingsVm.setTheme(it) }
-      */
     }
   }
 }

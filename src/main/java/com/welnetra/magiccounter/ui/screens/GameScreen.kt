@@ -39,7 +39,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.welnetra.magiccounter.ui.state.GameState
@@ -52,7 +51,7 @@ fun GameScreen(
     onStateChange: ((GameState) -> Unit)? = null,
     onWinner: ((winnerPlayerId: Int, snapshot: GameState) -> Unit)? = null
 ) {
-    // Persist per-player values
+    // Local per-player values
     val life = remember { mutableStateMapOf<Int, Int>() }
     val poison = remember { mutableStateMapOf<Int, Int>() }
     // per-player mutable maps for stats
@@ -74,7 +73,7 @@ fun GameScreen(
     }
 
     // Marks a player eliminated at 0 life or 21+ damage from a single commander
-    fun checkElimination(pid: Int) = checkElimination(life, state, eliminated, commanderDamage, pid)
+    fun checkElimination(playerId: Int) = checkElimination(life, state, eliminated, commanderDamage, playerId)
 
     // Local values take precedence over the incoming players.
     fun snapshotState(): GameState = snapshotState(state, life, poison, commanderDamage, eliminated)
@@ -108,7 +107,6 @@ fun GameScreen(
             itemsIndexed(ordered, key = { _, p -> p.id }) { _, p ->
                 val opponents = state.players.filter { it.id != p.id }.map { it.id }
                 val accent = seatAccentColor(p.id, MaterialTheme.colorScheme)
-                val cRot = 0f // no rotation in list
                 // The winner card's controls stay locked only because isWinner needs
                 // winnerDeclared to be true. Every change callback writes the local map, rechecks
                 // elimination where needed, then reports a full snapshot.
@@ -127,13 +125,13 @@ fun GameScreen(
                     trackCommanderDamage = true,
                     commanderDamages = commanderDamage[p.id] ?: mutableMapOf(),
                     onCommanderDamageChange = { from, value ->
-                        val m = commanderDamage[p.id] ?: mutableMapOf()
-                        if (value <= 0) m.remove(from) else m[from] = value
-                        commanderDamage[p.id] = m
+                        val damages = commanderDamage[p.id] ?: mutableMapOf()
+                        if (value <= 0) damages.remove(from) else damages[from] = value
+                        commanderDamage[p.id] = damages
                         checkElimination(p.id)
                         onStateChange?.invoke(snapshotState())
                     },
-                    rotation = cRot,
+                    rotation = 0f, // no rotation in list
                     accentColor = accent,
                     isEliminated = eliminated[p.id] == true,
                     isWinner = (winnerId == p.id) && winnerDeclared,
@@ -161,7 +159,7 @@ internal fun seatAccentColor(index: Int, scheme: ColorScheme): Color = when (ind
 }
 
 @Composable
-private fun PlayerCard(
+internal fun PlayerCard(
     player: PlayerState,
     opponents: List<Int>,
     life: Int,
@@ -238,13 +236,13 @@ private fun PlayerCard(
                     Text("Commander damage", style = MaterialTheme.typography.titleSmall)
                     Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                         opponents.forEach { opp: Int ->
-                            val common = commanderDamages[opp] ?: 0
+                            val damage = commanderDamages[opp] ?: 0
                             // Labels are one-based, so opponent id 0 shows as "From P1".
-                            val opps = "From P${opp + 1}"
+                            val label = "From P${opp + 1}"
                             ChipRow(
-                                label = opps,
-                                value = common,
-                                onChange = { c -> onCommanderDamageChange(opp, c) },
+                                label = label,
+                                value = damage,
+                                onChange = { newDamage -> onCommanderDamageChange(opp, newDamage) },
                                 enabled = controlsEnabled
                             )
                         }
@@ -337,62 +335,25 @@ private fun CounterIconButton(
     }
 }
 
-// The card as GameScreenLambda3 calls it: the same slots under that version's names, with the
-// rotation given as a Dp whose value is taken in degrees.
-@Composable
-internal fun PlayerCard(
-    player: PlayerState,
-    playerIds: List<Int>,
-    life: Int,
-    onLifeChanged: (Int) -> Unit,
-    poison: Int,
-    onPoisonChanged: (Int) -> Unit,
-    showPoison: Boolean,
-    showCommanderDamage: Boolean,
-    commanderDamages: Map<Int, Int>,
-    onCommanderDamageChanged: (Int, Int) -> Unit,
-    rotation: Dp,
-    accentColor: Color,
-    isEliminated: Boolean,
-    isWinner: Boolean,
-    onEliminated: () -> Unit,
-) = PlayerCard(
-    player = player,
-    opponents = playerIds,
-    life = life,
-    onLifeChange = onLifeChanged,
-    poison = poison,
-    onPoisonChange = onPoisonChanged,
-    trackPoison = showPoison,
-    trackCommanderDamage = showCommanderDamage,
-    commanderDamages = commanderDamages,
-    onCommanderDamageChange = onCommanderDamageChanged,
-    rotation = rotation.value,
-    accentColor = accentColor,
-    isEliminated = isEliminated,
-    isWinner = isWinner,
-    onScoop = onEliminated,
-)
-
 // The elimination rule of GameScreen and GameScreenLambda3, on the maps they hold.
 internal fun checkElimination(
     life: Map<Int, Int>,
     state: GameState,
     eliminated: MutableMap<Int, Boolean>,
     commanderDamage: Map<Int, Map<Int, Int>>,
-    pid: Int,
+    playerId: Int,
 ) {
-    val currentLife = life[pid] ?: state.startingLife
+    val currentLife = life[playerId] ?: state.startingLife
     // Life is checked first and returns early. Elimination is only ever set to true here, so
     // raising life back above 0 does not revive a player. Poison is not checked.
     if (currentLife <= 0) {
-        eliminated[pid] = true
+        eliminated[playerId] = true
         return
     }
-    val damages = commanderDamage[pid] ?: emptyMap()
+    val damages = commanderDamage[playerId] ?: emptyMap()
     // The threshold applies to one source at a time. For example, 20 from P1 and 20 from P2 is
     // not eliminating, but 21 from either one is.
-    if (damages.values.any { it >= 21 }) eliminated[pid] = true
+    if (damages.values.any { it >= 21 }) eliminated[playerId] = true
 }
 
 // The snapshot of GameScreen and GameScreenLambda3: local values over the players'. toMap copies

@@ -8,5 +8,5 @@ class GameScreenLambda1(
     /**
      * An index outside items throws before key is called.
      */
-    override fun invoke(p1: Int): Any = key.invoke(p1, items[p1])
+    override fun invoke(index: Int): Any = key.invoke(index, items[index])
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import androidx.compose.ui.unit.dp
 import com.welnetra.magiccounter.ui.state.GameState
 import com.welnetra.magiccounter.ui.state.PlayerState
 
@@ -19,20 +18,20 @@ class GameScreenLambda3(
     private val commanderDamages: SnapshotStateMap<Int, Map<Int, Int>>,
     private val gameState: GameState,
     private val lifeTotals: SnapshotStateMap<Int, Int>,
-    private val onProgress: ((GameState) -> Unit)?,
+    private val onStateChange: ((GameState) -> Unit)?,
     private val poisonTotals: SnapshotStateMap<Int, Int>,
     private val eliminated: SnapshotStateMap<Int, Boolean>,
     private val currentWinnerId: Int?,
     private val gameLocked: MutableState<Boolean>,
 ) {
     @Composable
-    operator fun invoke(item: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         // Throws if the item at index is not a PlayerState.
         val player = items[index] as PlayerState
         val accentColor = seatAccentColor(index, MaterialTheme.colorScheme)
         val playerDamageMap = commanderDamages[player.id]?.toMap() ?: emptyMap()
         // Every other player's id, in gameState order; the card's own player is left out.
-        val allPlayerIds = gameState.players.map { it.id }.filter { id -> id != player.id }
+        val opponentIds = gameState.players.map { it.id }.filter { id -> id != player.id }
         // A player with no recorded entry shows startingLife, zero poison and not eliminated.
         val life = lifeTotals[player.id] ?: gameState.startingLife
         val poison = poisonTotals[player.id] ?: 0
@@ -43,37 +42,37 @@ class GameScreenLambda3(
 
         PlayerCard(
             player = player,
-            playerIds = allPlayerIds,
+            opponents = opponentIds,
             life = life,
-            onLifeChanged = remember(player, gameState, onProgress) {
+            onLifeChange = remember(player, gameState, onStateChange) {
                 { newLife: Int ->
                     if (!gameLocked.value) {
                         // Life is stored before the elimination check so the check sees the new
                         // total, and the snapshot comes last so it includes any elimination.
                         lifeTotals[player.id] = newLife
                         checkElimination(lifeTotals, gameState, eliminated, commanderDamages, player.id)
-                        onProgress?.invoke(
+                        onStateChange?.invoke(
                             snapshotState(gameState, lifeTotals, poisonTotals, commanderDamages, eliminated)
                         )
                     }
                 }
             },
             poison = poison,
-            onPoisonChanged = remember(player, onProgress, gameState) {
+            onPoisonChange = remember(player, onStateChange, gameState) {
                 { newPoison: Int ->
                     if (!gameLocked.value) {
                         // A poison change does not run checkElimination.
                         poisonTotals[player.id] = newPoison
-                        onProgress?.invoke(
+                        onStateChange?.invoke(
                             snapshotState(gameState, lifeTotals, poisonTotals, commanderDamages, eliminated)
                         )
                     }
                 }
             },
-            showPoison = showPoison,
-            showCommanderDamage = showCommanderDamage,
+            trackPoison = showPoison,
+            trackCommanderDamage = showCommanderDamage,
             commanderDamages = playerDamageMap,
-            onCommanderDamageChanged = remember(player, gameState, onProgress) {
+            onCommanderDamageChange = remember(player, gameState, onStateChange) {
                 { sourceId: Int, damage: Int ->
                     if (!gameLocked.value) {
                         // A new map is assigned instead of changing the old one, so the
@@ -83,21 +82,21 @@ class GameScreenLambda3(
                         updated[sourceId] = damage
                         commanderDamages[player.id] = updated
                         checkElimination(lifeTotals, gameState, eliminated, commanderDamages, player.id)
-                        onProgress?.invoke(
+                        onStateChange?.invoke(
                             snapshotState(gameState, lifeTotals, poisonTotals, commanderDamages, eliminated)
                         )
                     }
                 }
             },
-            0.dp,
+            0f,
             accentColor = accentColor,
             isEliminated = isEliminated,
             isWinner = isWinner,
-            onEliminated = remember(player, onProgress, gameState) {
+            onScoop = remember(player, onStateChange, gameState) {
                 {
                     if (!gameLocked.value) {
                         eliminated[player.id] = true
-                        onProgress?.invoke(
+                        onStateChange?.invoke(
                             snapshotState(gameState, lifeTotals, poisonTotals, commanderDamages, eliminated)
                         )
                     }

@@ -38,8 +38,8 @@ fun SetupScreen(
     // Defaults are 4 players at 40 life, which is the top of the life slider.
     var playerCount by remember { mutableIntStateOf(4) }
     var startingLife by remember { mutableIntStateOf(40) }
-    var poison by remember { mutableStateOf(true) }
-    var commanderDamage by remember { mutableStateOf(true) }
+    var trackPoison by remember { mutableStateOf(true) }
+    var trackCommanderDamage by remember { mutableStateOf(true) }
     var gameName by remember { mutableStateOf("") }
     val names = remember { mutableStateListOf<String>() }
     // Runs after composition and again whenever playerCount changes, so the first frame shows no
@@ -73,11 +73,11 @@ fun SetupScreen(
             steps = 5
         )
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
-            Checkbox(checked = commanderDamage, onCheckedChange = { commanderDamage = it })
+            Checkbox(checked = trackCommanderDamage, onCheckedChange = { trackCommanderDamage = it })
             Text("Track commander damage")
         }
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
-            Checkbox(checked = poison, onCheckedChange = { poison = it })
+            Checkbox(checked = trackPoison, onCheckedChange = { trackPoison = it })
             Text("Track poison")
         }
         OutlinedTextField(
@@ -103,16 +103,16 @@ fun SetupScreen(
         // so every player has a name even though the fields may be left empty.
         Button(
             onClick = {
-                val players = names.mapIndexed { i, n -> 
+                val players = names.mapIndexed { i, typed -> 
                     PlayerState(
                         id = i, 
-                        name = if (n.isBlank()) defaultPlayerName(i) else n, 
+                        name = if (typed.isBlank()) defaultPlayerName(i) else typed, 
                         life = startingLife,
                         poison = 0,
                         emptyMap()
                     ) 
                 }
-                onStart(gameName, GameState(players, startingLife, poison, commanderDamage))
+                onStart(gameName, GameState(players, startingLife, trackPoison, trackCommanderDamage))
             },
             enabled = gameName.isNotBlank()
         ) { Text("Start Game") }
