@@ -19,11 +19,11 @@ public final class ViewingConditions {
 
   static {
     float adaptingLuminance = (float) (ColorUtils.midGrayY() * 63.66197723675813 / 100.0);
-    float[] v = ColorUtils.WHITE_POINT_D65;
+    float[] whitePoint = ColorUtils.WHITE_POINT_D65;
     float[][] xyzToCat16 = ColorUtils.XYZ_TO_CAT16;
-    float rW = (xyzToCat16[0][0] * v[0]) + (xyzToCat16[0][1] * v[1]) + (xyzToCat16[0][2] * v[2]);
-    float gW = (xyzToCat16[1][0] * v[0]) + (xyzToCat16[1][1] * v[1]) + (xyzToCat16[1][2] * v[2]);
-    float bW = (v[0] * xyzToCat16[2][0]) + (v[1] * xyzToCat16[2][1]) + (v[2] * xyzToCat16[2][2]);
+    float rW = (xyzToCat16[0][0] * whitePoint[0]) + (xyzToCat16[0][1] * whitePoint[1]) + (xyzToCat16[0][2] * whitePoint[2]);
+    float gW = (xyzToCat16[1][0] * whitePoint[0]) + (xyzToCat16[1][1] * whitePoint[1]) + (xyzToCat16[1][2] * whitePoint[2]);
+    float bW = (whitePoint[0] * xyzToCat16[2][0]) + (whitePoint[1] * xyzToCat16[2][1]) + (whitePoint[2] * xyzToCat16[2][2]);
     // The surround value is the constant 1.0, so c is always 0.69.
     float c = 1.0f >= 0.9 ? 0.69f : 0.655f;
     // For an adapting luminance La of 0 or more, k stays between about 0.72 and 1. For example, La
@@ -38,7 +38,7 @@ public final class ViewingConditions {
     float k4 = k2 * k2 * k2 * k2;
     float k4F = 1.0f - k4;
     float fl = (k4 * adaptingLuminance) + (0.1f * k4F * k4F * ((float) Math.cbrt(adaptingLuminance * 5.0)));
-    float n = ColorUtils.midGrayY() / v[1];
+    float n = ColorUtils.midGrayY() / whitePoint[1];
     float z = (float) Math.sqrt(n) + 1.48f;
 
     float nbb = 0.725f / ((float) Math.pow(n, 0.2d));
@@ -48,8 +48,8 @@ public final class ViewingConditions {
     // For non-negative input, each response is compressed into [0, 400). For example, 1.0 maps to
     // 400 / 28.13 ≈ 14.2.
     float[] rgbA = {(rgbAFactors[0] * 400.0f) / (rgbAFactors[0] + 27.13f), (rgbAFactors[1] * 400.0f) / (rgbAFactors[1] + 27.13f), (rgbAFactors[2] * 400.0f) / (rgbAFactors[2] + 27.13f)};
-    float A = (((rgbA[0] * 2.0f) + rgbA[1]) + (rgbA[2] * 0.05f)) * nbb;
-    DEFAULT = new ViewingConditions(n, A, nbb, ncb, c, 1.0f, rgbD, fl, (float) Math.pow(fl, 0.25d), z);
+    float achromaticResponse = (((rgbA[0] * 2.0f) + rgbA[1]) + (rgbA[2] * 0.05f)) * nbb;
+    DEFAULT = new ViewingConditions(n, achromaticResponse, nbb, ncb, c, 1.0f, rgbD, fl, (float) Math.pow(fl, 0.25d), z);
   }
 
   public ViewingConditions(float backgroundYRatio, float achromaticResponse, float backgroundInduction, float chromaticInduction, float impact, float nc, float[] rgbFactors, float lightnessFactor, float fourthRootLightness, float zFactor) {

@@ -9,11 +9,11 @@ public final class GameRoute extends Route {
     public final GameState bootState;
     public final String matchId;
 
-    public GameRoute(String str, GameState gameState) {
+    public GameRoute(String matchId, GameState bootState) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "matchId");
-        this.matchId = str;
-        this.bootState = gameState;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchId, "matchId");
+        this.matchId = matchId;
+        this.bootState = bootState;
     }
 
     public final boolean equals(Object obj) {

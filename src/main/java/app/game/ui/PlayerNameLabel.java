@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerNameLabel implements Function2 {
     public final int $index;
 
-    public PlayerNameLabel(int i) {
-        this.$index = i;
+    public PlayerNameLabel(int index) {
+        this.$index = index;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Y.q_2 composer = (Y.q_2) obj;
-        int intValue = ((Integer) obj2).intValue();
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        int changed = ((Integer) obj2).intValue();
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
             // $index is zero-based and the label shows it plus one, so index 0 reads "Player 1
             // name".
             String concat = "Player ".concat(String.valueOf(this.$index + 1));

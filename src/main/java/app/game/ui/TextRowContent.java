@@ -14,13 +14,13 @@ import y.h0_2;
  */
 public final class TextRowContent implements j3.e_2 {
     public final int kind;
-    public final y0.f_2 style;
-    public final String label;
+    public final y0.f_2 icon;
+    public final String contentDescription;
 
-    public TextRowContent(y0.f_2 imageVector, String str, int i) {
-        this.kind = i;
-        this.style = imageVector;
-        this.label = str;
+    public TextRowContent(y0.f_2 icon, String contentDescription, int kind) {
+        this.kind = kind;
+        this.icon = icon;
+        this.contentDescription = contentDescription;
     }
 
     // Both kinds lay out a Box around the icon; kind 0 gives the icon a fixed size.
@@ -29,10 +29,10 @@ public final class TextRowContent implements j3.e_2 {
         switch (this.kind) {
             case 0: {
                 Y.q_2 composer = (Y.q_2) obj;
-                int intValue = ((Integer) obj2).intValue();
+                int changed = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two flag bits equal 2, for
                 // example 2 or 6; 0, 1 and 3 give true.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
                     m0.h_2 alignment = m0.c_2.m;
                     y.z_2 boxModifier = h0_2.c;
                     P_2 measurePolicy = y.l_2.d(alignment, false);
@@ -56,7 +56,7 @@ public final class TextRowContent implements j3.e_2 {
                     // Kind 0 passes a size-16 modifier together with 384 and 8, while the default
                     // branch passes null with 0 and 12. Change each set together.
                     m0.p_2 iconModifier = h0_2.f(16);
-                    G0_2.b(this.style, this.label, iconModifier, 0L, composer, 384, 8);
+                    G0_2.b(this.icon, this.contentDescription, iconModifier, 0L, composer, 384, 8);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -65,8 +65,8 @@ public final class TextRowContent implements j3.e_2 {
             }
             default: {
                 Y.q_2 composer = (Y.q_2) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                int changed = ((Integer) obj2).intValue();
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
                     m0.h_2 alignment = m0.c_2.m;
                     y.z_2 boxModifier = h0_2.c;
                     P_2 measurePolicy = y.l_2.d(alignment, false);
@@ -85,7 +85,7 @@ public final class TextRowContent implements j3.e_2 {
                     Y.r_2.s(composer, compositeKey, L0.e_2.f);
                     Y.r_2.w(composer, L0.e_2.g);
                     Y.r_2.A(composer, L0.e_2.c, materialized);
-                    G0_2.b(this.style, this.label, null, 0L, composer, 0, 12);
+                    G0_2.b(this.icon, this.contentDescription, null, 0L, composer, 0, 12);
                     composer.p(true);
                 } else {
                     composer.R();
