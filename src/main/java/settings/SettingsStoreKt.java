@@ -25,7 +25,7 @@ public abstract class SettingsStoreKt {
     static {
         k3.o_2 dataStoreProperty = new k3.o_2(SettingsStoreKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         k3.v_2.a.getClass();
-        // getDataStore2 always passes index 0, the "dataStore" property.
+        // getDataStore always passes index 0, the "dataStore" property.
         o3.e_2[] properties = new o3.e_2[]{dataStoreProperty};
         dataStoreDelegates = properties;
         A.h_2 producerFactory = new A.h_2(18);
@@ -39,7 +39,7 @@ public abstract class SettingsStoreKt {
     }
 
     // Creates the data store once, guarded by the delegate's lock, and returns the cached instance afterwards.
-    public static final z_2 getDataStore2(Application context) {
+    public static final z_2 getDataStore(Application context) {
         S1.a_2 dataStoreDelegate = settingsStore;
         o3.e_2 property = dataStoreDelegates[0];
         dataStoreDelegate.getClass();

@@ -26,9 +26,9 @@ public final class SettingsViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(app, "application");
         F3.h_2 json = SettingsKeys.json;
         // themeMode reads ThemeMode.System until the store emits its first value.
-        this.themeMode = y_2.j(new SwitchFlow(((Q1.f_2)SettingsStoreKt.getDataStore2(app).j).d(), 1), I_2.h(this), B_2.a(2), ThemeMode.System);
+        this.themeMode = y_2.j(new SwitchFlow(((Q1.f_2)SettingsStoreKt.getDataStore(app).j).d(), 1), I_2.h(this), B_2.a(2), ThemeMode.System);
         // matches starts from t_2.i_2 until the store emits.
-        this.matches = y_2.j(new SwitchFlow(((Q1.f_2)SettingsStoreKt.getDataStore2(app).j).d(), 0), I_2.h(this), B_2.a(2), t_2.i_2);
+        this.matches = y_2.j(new SwitchFlow(((Q1.f_2)SettingsStoreKt.getDataStore(app).j).d(), 0), I_2.h(this), B_2.a(2), t_2.i_2);
     }
 
     /**

@@ -13,16 +13,16 @@ public abstract class DefaultStyles {
         defaultStyle = new RecordList(null, 0, false, 0.0f, defaultStyleSource, 0.0f, false, context, metrics, packedValue, Y2.t_2.i_2, 0, 0, 0, j0_2.Vertical, 0, 0);
     }
 
-    public static final MutableStateMap rememberOwner(Y.q_2 slots) {
-        boolean bl = slots.d(0) | slots.d(0);
-        Object object = slots.L();
-        Object object2 = Y.l_2.a;
-        // A new factory is created and stored only when bl is set or the slot holds Y.l_2.a;
+    public static final MutableStateMap rememberOwner(Y.q_2 composer) {
+        boolean changed = composer.d(0) | composer.d(0);
+        Object remembered = composer.L();
+        Object empty = Y.l_2.a;
+        // A new factory is created and stored only when changed is set or the slot holds Y.l_2.a;
         // otherwise the stored factory is reused.
-        if (bl || object == object2) {
-            object = new LocalDefaultFactory(0);
-            slots.g0(object);
+        if (changed || remembered == empty) {
+            remembered = new LocalDefaultFactory(0);
+            composer.g0(remembered);
         }
-        return (MutableStateMap) j0.k_2.d(new Object[0], MutableStateMap.saver, (j3.a_2) object, slots, 0);
+        return (MutableStateMap) j0.k_2.d(new Object[0], MutableStateMap.saver, (j3.a_2) remembered, composer, 0);
     }
 }

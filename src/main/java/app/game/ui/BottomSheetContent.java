@@ -10,25 +10,25 @@ import Y.X_2;
  * Shows a button whose click runs a SheetDismissAction built from this sheet's state.
  */
 public final class BottomSheetContent implements j3.e_2 {
-    public final GameState selection;
+    public final GameState gameState;
     public final j3.c_2 onDismiss;
-    public final X_2 header;
+    public final X_2 isOpen;
     public final k0.t_2 players;
-    public final k0.w_2 counts;
-    public final k0.w_2 votes;
-    public final k0.w_2 ballots;
+    public final k0.w_2 life;
+    public final k0.w_2 poison;
+    public final k0.w_2 commanderDamage;
 
-    public final k0.w_2 elimination;
+    public final k0.w_2 defeated;
 
-    public BottomSheetContent(GameState selection, X_2 header, j3.c_2 onDismiss, k0.t_2 players, k0.w_2 counts, k0.w_2 votes, k0.w_2 ballots, k0.w_2 elimination) {
-        this.selection = selection;
+    public BottomSheetContent(GameState gameState, X_2 isOpen, j3.c_2 onDismiss, k0.t_2 players, k0.w_2 life, k0.w_2 poison, k0.w_2 commanderDamage, k0.w_2 defeated) {
+        this.gameState = gameState;
         this.onDismiss = onDismiss;
-        this.header = header;
+        this.isOpen = isOpen;
         this.players = players;
-        this.counts = counts;
-        this.votes = votes;
-        this.ballots = ballots;
-        this.elimination = elimination;
+        this.life = life;
+        this.poison = poison;
+        this.commanderDamage = commanderDamage;
+        this.defeated = defeated;
     }
 
     @Override
@@ -37,28 +37,29 @@ public final class BottomSheetContent implements j3.e_2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
 
-            GameState selection = this.selection;
-            boolean selectionChanged = composer.f(selection);
+            GameState gameState = this.gameState;
+            boolean selectionChanged = composer.f(gameState);
             j3.c_2 onDismiss = this.onDismiss;
             // Bitwise | rather than || so both composer.f checks run on every pass, whether or not
             // the first reports a change.
-            boolean z = selectionChanged | composer.f(onDismiss);
+            boolean changed = selectionChanged | composer.f(onDismiss);
             Object remembered = composer.L();
             // Recreate the click action when its inputs change or nothing is remembered yet.
-            if (z || remembered == Y.l_2.a) {
+            if (changed || remembered == Y.l_2.a) {
 
 
-                // Only selection and onDismiss are checked, so header, players, counts, votes,
-                // ballots and elimination stay as first captured until one of those two changes.
+                // Only gameState and onDismiss are checked, so isOpen, players, life, poison,
+                // commanderDamage and defeated stay as first captured until one of those two
+                // changes.
                 SheetDismissAction dismissAction = new SheetDismissAction(
-                        selection,
-                        header,
+                        gameState,
+                        isOpen,
                         onDismiss,
                         players,
-                        counts,
-                        votes,
-                        ballots,
-                        elimination
+                        life,
+                        poison,
+                        commanderDamage,
+                        defeated
                 );
                 composer.g0(dismissAction);
                 remembered = dismissAction;

@@ -11,37 +11,37 @@ import Y.c0_2;
  */
 public final class PlayerListContent2 implements j3.c_2 {
     public final k0.t_2 players;
-    public final k0.w_2 counts;
-    public final A0.a_2 countsState;
-    public final j3.c_2 onPlayerClick;
-    public final A2.GameState selection;
+    public final k0.w_2 commanderDamage;
+    public final A0.a_2 haptics;
+    public final j3.c_2 onStateChange;
+    public final A2.GameState gameState;
     public final A.D_2 listState;
-    public final X_2 header;
-    public final c0_2 padding;
-    public final k0.w_2 elimination;
-    public final k0.w_2 votes;
-    public final k0.w_2 ballots;
+    public final X_2 draggedIndex;
+    public final c0_2 dragOffset;
+    public final k0.w_2 life;
+    public final k0.w_2 poison;
+    public final k0.w_2 defeated;
 
-    public final Integer maxVotes;
-    public final X_2 onConfirm;
+    public final Integer winnerId;
+    public final X_2 isLocked;
 
-    public final X_2 onCancel;
+    public final X_2 damageTarget;
 
-    public PlayerListContent2(k0.t_2 players, k0.w_2 counts, A0.a_2 countsState, j3.c_2 onPlayerClick, A2.GameState selection, A.D_2 listState, X_2 header, c0_2 padding, k0.w_2 elimination, k0.w_2 votes, k0.w_2 ballots, Integer maxVotes, X_2 onConfirm, X_2 onCancel) {
+    public PlayerListContent2(k0.t_2 players, k0.w_2 commanderDamage, A0.a_2 haptics, j3.c_2 onStateChange, A2.GameState gameState, A.D_2 listState, X_2 draggedIndex, c0_2 dragOffset, k0.w_2 life, k0.w_2 poison, k0.w_2 defeated, Integer winnerId, X_2 isLocked, X_2 damageTarget) {
         this.players = players;
-        this.counts = counts;
-        this.countsState = countsState;
-        this.onPlayerClick = onPlayerClick;
-        this.selection = selection;
+        this.commanderDamage = commanderDamage;
+        this.haptics = haptics;
+        this.onStateChange = onStateChange;
+        this.gameState = gameState;
         this.listState = listState;
-        this.header = header;
-        this.padding = padding;
-        this.elimination = elimination;
-        this.votes = votes;
-        this.ballots = ballots;
-        this.maxVotes = maxVotes;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
+        this.draggedIndex = draggedIndex;
+        this.dragOffset = dragOffset;
+        this.life = life;
+        this.poison = poison;
+        this.defeated = defeated;
+        this.winnerId = winnerId;
+        this.isLocked = isLocked;
+        this.damageTarget = damageTarget;
     }
 
     // Adds one list item per player to the LazyColumn.
@@ -60,9 +60,9 @@ public final class PlayerListContent2 implements j3.c_2 {
         o0_2 typeProvider = new o0_2(3, players);
 
 
-        PlayerListContent content = new PlayerListContent(players, counts,
-                countsState, onPlayerClick, selection, listState, this.header,
-                padding, players, elimination, votes, ballots, maxVotes, onConfirm, onCancel);
+        PlayerListContent content = new PlayerListContent(players, commanderDamage,
+                haptics, onStateChange, gameState, listState, this.draggedIndex,
+                dragOffset, players, life, poison, defeated, winnerId, isLocked, damageTarget);
 
         g0.e_2 itemContent = new g0.e_2(2039820996, content, true);
 

@@ -10,39 +10,39 @@ import java.util.Map;
  * composer. The fields follow the dial's parameter order.
  */
 public final class PoisonCounterContent implements j3.e_2 {
-    public final PlayerState modifier;
-    public final List items;
-    public final int selectedIndex;
-    public final j3.c_2 onChange;
-    public final int limit;
-    public final j3.c_2 onAction;
-    public final boolean enabled;
-    public final boolean readOnly;
-    public final Map labels;
-    public final j3.a_2 onReset;
-    public final long timestamp;
-    public final boolean visible;
-    public final boolean highlighted;
-    public final j3.a_2 onDismiss;
+    public final PlayerState player;
+    public final List players;
+    public final int life;
+    public final j3.c_2 onLifeChange;
+    public final int poison;
+    public final j3.c_2 onPoisonChange;
+    public final boolean trackPoison;
+    public final boolean trackCommanderDamage;
+    public final Map commanderDamage;
+    public final j3.a_2 onCommanderDamageClick;
+    public final long borderColor;
+    public final boolean isDefeated;
+    public final boolean isWinner;
+    public final j3.a_2 onNameClick;
 
     /**
      * The trailing changed argument is not stored, so it never reaches the dial.
      */
-    public PoisonCounterContent(PlayerState playerState, List list, int selectedIndex, j3.c_2 onChange, int limit, j3.c_2 onAction, boolean enabled, boolean readOnly, Map map, j3.a_2 onReset, long timestamp, boolean visible, boolean highlighted, j3.a_2 onDismiss, int changed) {
-        this.modifier = playerState;
-        this.items = list;
-        this.selectedIndex = selectedIndex;
-        this.onChange = onChange;
-        this.limit = limit;
-        this.onAction = onAction;
-        this.enabled = enabled;
-        this.readOnly = readOnly;
-        this.labels = map;
-        this.onReset = onReset;
-        this.timestamp = timestamp;
-        this.visible = visible;
-        this.highlighted = highlighted;
-        this.onDismiss = onDismiss;
+    public PoisonCounterContent(PlayerState player, List players, int life, j3.c_2 onLifeChange, int poison, j3.c_2 onPoisonChange, boolean trackPoison, boolean trackCommanderDamage, Map commanderDamage, j3.a_2 onCommanderDamageClick, long borderColor, boolean isDefeated, boolean isWinner, j3.a_2 onNameClick, int changed) {
+        this.player = player;
+        this.players = players;
+        this.life = life;
+        this.onLifeChange = onLifeChange;
+        this.poison = poison;
+        this.onPoisonChange = onPoisonChange;
+        this.trackPoison = trackPoison;
+        this.trackCommanderDamage = trackCommanderDamage;
+        this.commanderDamage = commanderDamage;
+        this.onCommanderDamageClick = onCommanderDamageClick;
+        this.borderColor = borderColor;
+        this.isDefeated = isDefeated;
+        this.isWinner = isWinner;
+        this.onNameClick = onNameClick;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class PoisonCounterContent implements j3.e_2 {
         Y.q_2 composer = (Y.q_2) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed value is read and discarded. The dial always receives Y.r_2.C(1).
-        GameScreenKt.commanderDamageDial(this.modifier, this.items, this.selectedIndex, this.onChange, this.limit, this.onAction, this.enabled, this.readOnly, this.labels, this.onReset, this.timestamp, this.visible, this.highlighted, this.onDismiss, composer, Y.r_2.C(1));
+        GameScreenKt.commanderDamageDial(this.player, this.players, this.life, this.onLifeChange, this.poison, this.onPoisonChange, this.trackPoison, this.trackCommanderDamage, this.commanderDamage, this.onCommanderDamageClick, this.borderColor, this.isDefeated, this.isWinner, this.onNameClick, composer, Y.r_2.C(1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ package app.game.ui;
  * j3.a_2 otherwise. A mismatched content throws ClassCastException.
  */
 public final class SectionDispatcher implements j3.e_2 {
-    public final int id;
+    public final int value;
     public final X2.c_2 content;
-    public final boolean flag;
+    public final boolean enabled;
     public final int section;
 
     /**
      * changed is not kept; every call passes Y.r_2.C(1).
      */
-    public SectionDispatcher(int id, X2.c_2 content, boolean flag, int changed, int section) {
+    public SectionDispatcher(int value, X2.c_2 content, boolean enabled, int changed, int section) {
         this.section = section;
-        this.id = id;
+        this.value = value;
         this.content = content;
-        this.flag = flag;
+        this.enabled = enabled;
     }
 
     @Override
@@ -26,13 +26,13 @@ public final class SectionDispatcher implements j3.e_2 {
         X2.c_2 content = this.content;
         switch (section) {
             case 0:
-                GameScreenKt.lifeCounter(this.id, (j3.c_2) content, this.flag, (Y.q_2) composerArg, Y.r_2.C(1));
+                GameScreenKt.lifeCounter(this.value, (j3.c_2) content, this.enabled, (Y.q_2) composerArg, Y.r_2.C(1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                GameScreenKt.poisonCounter(this.id, (j3.c_2) content, this.flag, (Y.q_2) composerArg, Y.r_2.C(1));
+                GameScreenKt.poisonCounter(this.value, (j3.c_2) content, this.enabled, (Y.q_2) composerArg, Y.r_2.C(1));
                 return kotlin.Unit.INSTANCE;
             default:
-                GameScreenKt.tintedSurface(this.id, (j3.a_2) content, this.flag, (Y.q_2) composerArg, Y.r_2.C(1));
+                GameScreenKt.tintedSurface(this.value, (j3.a_2) content, this.enabled, (Y.q_2) composerArg, Y.r_2.C(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -20,11 +20,11 @@ public final class SelectPlayerAction implements Function0 {
     public final k0.w_2 $varyingHandFields;
     public final X_2 $dialPos;
     public final k0.w_2 $offsets;
-    public final GameState $player;
-    public final k0.t_2 $scopes;
+    public final GameState $gameState;
+    public final k0.t_2 $players;
     public final k0.w_2 $triggers;
     public final k0.w_2 $values;
-    public final Function1 $varyingHandFunctions;
+    public final Function1 $onStateChange;
     public final Object $subject;
 
     public SelectPlayerAction(X_2 mutableState, k0.w_2 snapshotStateMap, PlayerState playerState, Function1 function1, GameState gameState, k0.w_2 snapshotStateMap2, k0.w_2 snapshotStateMap3, k0.w_2 snapshotStateMap4, k0.t_2 snapshotStateList) {
@@ -32,9 +32,9 @@ public final class SelectPlayerAction implements Function0 {
         this.$dialPos = mutableState;
         this.$varyingHandFields = snapshotStateMap;
         this.$subject = playerState;
-        this.$varyingHandFunctions = function1;
-        this.$player = gameState;
-        this.$scopes = snapshotStateList;
+        this.$onStateChange = function1;
+        this.$gameState = gameState;
+        this.$players = snapshotStateList;
         this.$values = snapshotStateMap2;
         this.$offsets = snapshotStateMap3;
         this.$triggers = snapshotStateMap4;
@@ -42,11 +42,11 @@ public final class SelectPlayerAction implements Function0 {
 
     public SelectPlayerAction(Function1 function1, X_2 mutableState, c0_2 mutableFloatState, GameState gameState, k0.t_2 snapshotStateList, k0.w_2 snapshotStateMap, k0.w_2 snapshotStateMap2, k0.w_2 snapshotStateMap3, k0.w_2 snapshotStateMap4) {
         this.classId = 0;
-        this.$varyingHandFunctions = function1;
+        this.$onStateChange = function1;
         this.$dialPos = mutableState;
         this.$subject = mutableFloatState;
-        this.$player = gameState;
-        this.$scopes = snapshotStateList;
+        this.$gameState = gameState;
+        this.$players = snapshotStateList;
         this.$varyingHandFields = snapshotStateMap;
         this.$values = snapshotStateMap2;
         this.$offsets = snapshotStateMap3;
@@ -61,10 +61,10 @@ public final class SelectPlayerAction implements Function0 {
                 // accumulated drag offset before the new state is reported.
                 this.$dialPos.setValue(null);
                 ((c0_2) this.$subject).h(0.0f);
-                Function1 function1 = this.$varyingHandFunctions;
+                Function1 function1 = this.$onStateChange;
                 // With no listener, the state above is still reset; only the report is skipped.
                 if (function1 != null) {
-                    function1.invoke(GameScreenKt.copyWithDamage(this.$player, this.$scopes, this.$varyingHandFields, this.$values, this.$offsets, this.$triggers, null));
+                    function1.invoke(GameScreenKt.copyWithDamage(this.$gameState, this.$players, this.$varyingHandFields, this.$values, this.$offsets, this.$triggers, null));
                 }
                 return Unit.INSTANCE;
             default:
@@ -72,9 +72,9 @@ public final class SelectPlayerAction implements Function0 {
                 // report.
                 if (!((Boolean) this.$dialPos.getValue()).booleanValue()) {
                     this.$varyingHandFields.put(((PlayerState) this.$subject).id, Boolean.TRUE);
-                    Function1 function12 = this.$varyingHandFunctions;
+                    Function1 function12 = this.$onStateChange;
                     if (function12 != null) {
-                        function12.invoke(GameScreenKt.copyWithDamage(this.$player, this.$scopes, this.$values, this.$offsets, this.$triggers, this.$varyingHandFields, null));
+                        function12.invoke(GameScreenKt.copyWithDamage(this.$gameState, this.$players, this.$values, this.$offsets, this.$triggers, this.$varyingHandFields, null));
                     }
                 }
                 return Unit.INSTANCE;

@@ -10,34 +10,34 @@ import Y.X_2;
 public final class SheetDismissAction implements j3.a_2 {
     public final j3.c_2 onClose;
     public final X_2 isOpen;
-    public final GameState selection;
-    public final k0.t_2 listState;
-    public final k0.w_2 counts;
+    public final GameState gameState;
+    public final k0.t_2 players;
+    public final k0.w_2 life;
 
-    public final k0.w_2 votes;
-    public final k0.w_2 ballots;
-    public final k0.w_2 elimination;
+    public final k0.w_2 poison;
+    public final k0.w_2 commanderDamage;
+    public final k0.w_2 defeated;
 
-    public SheetDismissAction(GameState selection, X_2 isOpen, j3.c_2 onClose, k0.t_2 listState, k0.w_2 counts, k0.w_2 votes, k0.w_2 ballots, k0.w_2 elimination) {
+    public SheetDismissAction(GameState gameState, X_2 isOpen, j3.c_2 onClose, k0.t_2 players, k0.w_2 life, k0.w_2 poison, k0.w_2 commanderDamage, k0.w_2 defeated) {
         this.onClose = onClose;
         this.isOpen = isOpen;
-        this.selection = selection;
-        this.listState = listState;
-        this.counts = counts;
-        this.votes = votes;
-        this.ballots = ballots;
-        this.elimination = elimination;
+        this.gameState = gameState;
+        this.players = players;
+        this.life = life;
+        this.poison = poison;
+        this.commanderDamage = commanderDamage;
+        this.defeated = defeated;
     }
 
     @Override
     public final Object a() {
-        k0.w_2 elimination = this.elimination;
+        k0.w_2 defeated = this.defeated;
 
 
-        GameState copyWithDamage = GameScreenKt.copyWithDamage(
-                selection, listState, counts, votes, ballots, elimination, null);
+        GameState current = GameScreenKt.copyWithDamage(
+                gameState, players, life, poison, commanderDamage, defeated, null);
         GameState updated = GameState.copy(
-                copyWithDamage,
+                current,
                 null,
                 true,
                 null,

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class SlotValueCallback implements Function1 {
     public final int classId;
-    public final d0_2 $onDrag;
+    public final d0_2 $target;
 
-    public SlotValueCallback(d0_2 mutableIntState, int i) {
-        this.classId = i;
-        this.$onDrag = mutableIntState;
+    public SlotValueCallback(d0_2 mutableIntState, int classId) {
+        this.classId = classId;
+        this.$target = mutableIntState;
     }
 
     @Override
@@ -21,12 +21,12 @@ public final class SlotValueCallback implements Function1 {
         switch (i) {
             case 0:
                 // Mode 0 works in steps of 5 and passes bounds 10 and 40.
-                int intValue = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(floatValue / 5.0f) * 5, 10, 40);
-                this.$onDrag.h(intValue);
+                int rounded = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(floatValue / 5.0f) * 5, 10, 40);
+                this.$target.h(rounded);
                 break;
             default:
                 // The cast truncates toward zero: 12.9 gives 12, -0.7 gives 0, and NaN gives 0.
-                this.$onDrag.h((int) floatValue);
+                this.$target.h((int) floatValue);
                 break;
         }
         return Unit.INSTANCE;
