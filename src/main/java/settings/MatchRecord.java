@@ -101,7 +101,7 @@ public final class MatchRecord {
         if(!Intrinsics.areEqual(this.winnerPlayerId, ((MatchRecord)other).winnerPlayerId)) {
             return false;
         }
-        return Intrinsics.areEqual(this.state, ((MatchRecord)other).state) ? true : false;
+        return Intrinsics.areEqual(this.state, ((MatchRecord)other).state);
     }
 
     @Override

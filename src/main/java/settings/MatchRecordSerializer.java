@@ -39,7 +39,6 @@ public final class MatchRecordSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        E3.h_2.b.getClass();
         E3.l_2 winnerSerializer = new E3.l_2();
         // Serializers must stay in element order: id, name, two longs, ongoing, winner, state.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, winnerSerializer, GameStateSerializer.instance};
@@ -93,7 +92,6 @@ public final class MatchRecordSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 5: {
-                    E3.h_2 intSerializer = E3.h_2.a;
                     // The current value is passed in, so a repeated field overwrites it.
                     winnerPlayerId = (Integer)compositeDecoder.s(serialDescriptor, winnerPlayerId);
                     seenMask |= 0x20;
@@ -135,7 +133,6 @@ public final class MatchRecordSerializer implements GeneratedSerializer {
         compositeEncoder.f(serialDescriptor, 4, matchRecord.ongoing);
         // A null winner is written only when the encoder asks for default values to be encoded.
         if(compositeEncoder.s(serialDescriptor) || winnerPlayerId != null) {
-            E3.h_2 intSerializer = E3.h_2.a;
             compositeEncoder.l(serialDescriptor, winnerPlayerId);
         }
         // state is always written, even when unchanged.

@@ -54,8 +54,6 @@ import y.e0_2;
 import y.h0_2;
 import y.s_2;
 
-import y0.G_2;
-
 /**
  * Composable screens for game history, navigation and appearance settings. Each function checks
  * which arguments changed, skips its body when none did, and registers a restart action so it can
@@ -205,7 +203,7 @@ public abstract class GameScreensKt {
                 MatchRecord record = (MatchRecord) selected;
                 // Both conditions are needed: a null id, or an id that matches no current record,
                 // shows no dialog.
-                if ((String) selectedId.getValue() != null && record != null) {
+                if (selectedId.getValue() != null && record != null) {
                     composer.W(-556664222);
                     Object dismiss = composer.L();
                     if (dismiss == empty) {
@@ -278,7 +276,6 @@ public abstract class GameScreensKt {
                     // The path coordinates below are in a 24 by 24 viewport. The path has two
                     // closed subpaths, each ended by a close call.
                     y0.e_2 builder = new y0.e_2("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = G_2.a;
                     J_2 fill = new J_2(t0.q_2.b);
                     Z1.i path = new Z1.i(1);
                     path.i(13.0F, 3.0F);

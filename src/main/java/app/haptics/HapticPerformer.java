@@ -1,6 +1,5 @@
 package app.haptics;
 
-import app.feedback.HapticConstants;
 import app.platform.HostView;
 
 import android.os.Build;
@@ -61,7 +60,6 @@ public final class HapticPerformer implements HapticSink {
                }
                // Kind 0 needs the view to be a HostView, or this cast throws ClassCastException.
                View hostView = (HostView) view;
-               int[] values = HapticConstants.values;
                if (constant == -1) {
                   constant = -1;
                } else if (Build.VERSION.SDK_INT < 34) {
@@ -124,7 +122,6 @@ public final class HapticPerformer implements HapticSink {
                      constant = -1;
                   }
                }
-               int[] values = HapticConstants.values;
                if (constant == -1) {
                   constant = -1;
                } else if (Build.VERSION.SDK_INT < 34) {

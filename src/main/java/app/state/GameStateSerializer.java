@@ -89,7 +89,6 @@ public final class GameStateSerializer implements g_2 {
                     continue;
                 case 5:
                     {
-                        h_2 intSerializer = h_2.a;
                         winnerPlayerId = (Integer) composite.s(descriptor, winnerPlayerId);
                         seen |= 32;
                         continue;
@@ -123,7 +122,6 @@ public final class GameStateSerializer implements g_2 {
         }
 
         if (composite.s(descriptor) || winnerPlayerId != null) {
-            h_2 intSerializer = h_2.a;
             composite.l(descriptor, winnerPlayerId);
         }
 
