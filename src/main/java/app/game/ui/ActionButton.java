@@ -25,7 +25,7 @@ public final class ActionButton implements j3.e_2 {
         Y.q_2 composer = (Y.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            // isIncrement is both ParseAndApplyAction's isIncrement flag and ButtonLabel's add flag.
+            // isIncrement is both ParseAndApplyAction's flag and ButtonLabel's add flag.
             // True means "Add" with a positive delta, and false means "Subtract" with a
             // negated one.
             boolean inputsChanged = composer.f(onDelta) | composer.g(isIncrement) | composer.f(onDone);

@@ -118,8 +118,8 @@ public final class PoisonControls implements j3.e_2 {
             // amount is one of the checked inputs. Dropping it would leave the stored StepAction
             // stepping from an old amount.
             if (stepChanged || decreaseStep == empty) {
-                // Mode 4 gives amount - 1 clamped at 0. Amount 0 stays 0 while pending.add still gets
-                // -1.
+                // Mode 4 gives amount - 1 clamped at 0. Amount 0 stays 0 while pending.add still
+                // gets -1.
                 decreaseStep = new StepAction(onChange, amount, onAmount, state, 4);
                 composer.g0(decreaseStep);
             }

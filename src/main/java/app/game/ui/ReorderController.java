@@ -14,7 +14,7 @@ public final class ReorderController {
     public final void add(int delta, kotlinx.coroutines.CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         d0_2 mutableIntState = this.pendingDelta;
-        // The offset accumulates across calls, so deltas 5 then -2 leave 3.
+        // The pending delta accumulates across calls, so deltas 5 then -2 leave 3.
         mutableIntState.h(mutableIntState.g() + delta);
         Z_2 job = this.job;
         if (job != null) {

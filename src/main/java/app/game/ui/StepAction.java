@@ -50,8 +50,8 @@ public final class StepAction implements j3.a_2 {
                 int lowered = this.value - 1;
                 Integer clamped = Integer.valueOf(lowered < 0 ? 0 : lowered);
                 this.onChange.h(clamped);
-                // pending.add gets -1 even when clamping leaves the value unchanged. For example, value
-                // 0 sends 0 but still reports -1.
+                // pending.add gets -1 even when clamping leaves the value unchanged. For example,
+                // value 0 sends 0 but still reports -1.
                 this.pending.add(-1, this.scope);
                 break;
             case 3:
